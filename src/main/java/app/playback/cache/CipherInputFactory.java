@@ -1,0 +1,19 @@
+package app.playback.cache;
+
+import com.belrorix.adkit.internal.fs;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * Supplies the decrypting stream for one data spec; every cipher setup failure is passed on to the
+ * caller.
+ */
+public interface CipherInputFactory {
+    InputStream open(final fs dataSpec) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException;
+}

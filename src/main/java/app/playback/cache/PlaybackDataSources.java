@@ -1,0 +1,204 @@
+package app.playback.cache;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.belrorix.adkit.internal.b20;
+import com.belrorix.adkit.internal.bg0;
+import com.belrorix.adkit.internal.cm;
+import com.belrorix.adkit.internal.fs;
+import com.belrorix.adkit.internal.id0;
+import com.belrorix.adkit.internal.l4;
+import com.belrorix.adkit.internal.l70;
+import com.belrorix.adkit.internal.n71;
+import com.belrorix.adkit.internal.ns0;
+import com.belrorix.adkit.internal.nu0;
+import com.belrorix.adkit.internal.os0;
+import com.belrorix.adkit.internal.p20;
+import com.belrorix.adkit.internal.pe;
+import com.belrorix.adkit.internal.r60;
+import com.belrorix.adkit.internal.ru;
+import com.belrorix.adkit.internal.sq;
+import com.belrorix.adkit.internal.u71;
+import com.belrorix.adkit.internal.y2;
+
+import app.media.player.core.engine.model.media.MediaEncryption;
+import app.media.player.core.engine.model.media.MediaItem;
+import app.media.player.core.engine.playback.source.EncryptedMediaSource;
+import app.media.player.core.engine.playback.source.util.UrlValidator;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * Process-wide holder of the cache and the two data source factories, each built on first use.
+ */
+public final class PlaybackDataSources {
+    public static String moduleName = "snap-playback-core";
+    public static final Companion companion;
+    public static volatile PlaybackDataSources instance;
+
+    // Property references of the three lazily initialised values, in declaration order.
+    public static final u71[] $$delegatedProperties;
+
+    public final y2 exoplayerCacheLazy;
+    public final y2 defaultDataSourceFactoryLazy;
+    public final y2 cacheDataSourceFactoryLazy;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(final ru ru) {
+            this();
+        }
+
+        /**
+         * Double-checked creation of the singleton; only the first context passed is kept.
+         */
+        public final PlaybackDataSources obtain(final Context context) {
+            PlaybackDataSources instance;
+            PlaybackDataSources instance2;
+            if ((instance = PlaybackDataSources.getInstance()) == null) {
+                synchronized (this) {
+                    instance2 = PlaybackDataSources.getInstance();
+                    // Re-checked under the lock so concurrent first calls share one instance.
+                    if (instance2 == null) {
+                        instance2 = new PlaybackDataSources(context, null);
+                        PlaybackDataSources.setInstance(instance2);
+                    }
+                    instance = instance2;
+                }
+            }
+            return instance;
+        }
+    }
+
+    final class CacheDataSourceFactoryInitializer extends b20 implements os0<pe>
+    {
+        public CacheDataSourceFactoryInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final pe invoke() {
+            // Forcing this value also builds the cache and the default factory, so it must not be
+            // forced from within either of their initialisers.
+            return new pe(PlaybackDataSources.exoplayerCacheOf(PlaybackDataSources.this), PlaybackDataSources.defaultDataSourceFactoryOf(PlaybackDataSources.this));
+        }
+    }
+
+
+    static  {
+        // Order here must match the indices 0, 1 and 2 used by the getters below.
+        final r60 exoplayerCacheProperty = new r60(bg0.a(PlaybackDataSources.class), "exoplayerCache", "getExoplayerCache()Lcom/google/android/exoplayer2/upstream/cache/SimpleCache;");
+        bg0.a(exoplayerCacheProperty);
+        final r60 defaultDataSourceFactoryProperty = new r60(bg0.a(PlaybackDataSources.class), "defaultDataSourceFactory", "getDefaultDataSourceFactory()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;");
+        bg0.a(defaultDataSourceFactoryProperty);
+        final r60 cacheDataSourceFactoryProperty = new r60(bg0.a(PlaybackDataSources.class), "cacheDataSourceFactory", "getCacheDataSourceFactory()Lcom/google/android/exoplayer2/upstream/cache/CacheDataSourceFactory;");
+        bg0.a(cacheDataSourceFactoryProperty);
+        $$delegatedProperties = new u71[]{exoplayerCacheProperty, defaultDataSourceFactoryProperty, cacheDataSourceFactoryProperty};
+        companion = new Companion(null);
+        // Set again after the field initialiser, so the name is the same string either way.
+        moduleName = "snap-playback-core";
+    }
+
+
+    /**
+     * Nothing is built here; each provider runs on first access of its lazy value.
+     */
+    public PlaybackDataSources(final Context context) {
+        final ExoplayerCacheProvider exoplayerCacheProvider = new ExoplayerCacheProvider(context);
+        this.exoplayerCacheLazy = l4.a(exoplayerCacheProvider);
+        final DefaultDataSourceFactoryProvider defaultDataSourceFactoryProvider = new DefaultDataSourceFactoryProvider(context);
+        this.defaultDataSourceFactoryLazy = l4.a(defaultDataSourceFactoryProvider);
+        final CacheDataSourceFactoryInitializer cacheDataSourceFactoryInitializer = new CacheDataSourceFactoryInitializer();
+        this.cacheDataSourceFactoryLazy = l4.a(cacheDataSourceFactoryInitializer);
+    }
+
+    public PlaybackDataSources(final Context context, final ru ru) {
+        this(context);
+    }
+
+    public static final PlaybackDataSources getInstance() {
+        return instance;
+    }
+
+    public static final void setInstance(final PlaybackDataSources playbackDataSources) {
+        instance = playbackDataSources;
+    }
+
+    public static final String getModuleName() {
+        return moduleName;
+    }
+
+    public static final l70 exoplayerCacheOf(final PlaybackDataSources playbackDataSources) {
+        return playbackDataSources.getExoplayerCache();
+    }
+
+    public static final p20 defaultDataSourceFactoryOf(final PlaybackDataSources playbackDataSources) {
+        return playbackDataSources.getDefaultDataSourceFactory();
+    }
+
+    public static final pe cacheDataSourceFactoryOf(final PlaybackDataSources playbackDataSources) {
+        return playbackDataSources.getCacheDataSourceFactory();
+    }
+
+    private final l70 getExoplayerCache() {
+        y2 lazy = this.exoplayerCacheLazy;
+        u71 property = $$delegatedProperties[0];
+        return (l70) lazy.getValue();
+    }
+
+    private final p20 getDefaultDataSourceFactory() {
+        y2 lazy = this.defaultDataSourceFactoryLazy;
+        u71 property = $$delegatedProperties[1];
+        return (p20) lazy.getValue();
+    }
+
+    private final pe getCacheDataSourceFactory() {
+        y2 lazy = this.cacheDataSourceFactoryLazy;
+        u71 property = $$delegatedProperties[2];
+        return (pe) lazy.getValue();
+    }
+
+    /**
+     * Builds the source off the caller's thread through the scheduler from ns0.b(); a failure is
+     * delivered through the returned n71.
+     */
+    public final n71<id0> createMediaSource(final MediaItem mediaItem) {
+        return n71.b(new Callable<id0>() {
+            public final id0 call() throws Exception {
+                if (UrlValidator.isValid(mediaItem.getUrl())) {
+                    final MediaEncryption encryption = mediaItem.getEncryption();
+                    final cm factory;
+                    // Encrypted items read through the shared cache factory and are decrypted on
+                    // top of it.
+                    if (encryption instanceof EncryptedMediaSource) {
+                        factory = new EncryptedDataSourceFactory(PlaybackDataSources.cacheDataSourceFactoryOf(PlaybackDataSources.this), ((EncryptedMediaSource) encryption).getKey(), ((EncryptedMediaSource) encryption).getIv());
+                    } else {
+                        // Any other non-null encryption type is rejected rather than played as
+                        // plain bytes.
+                        if (encryption != null) {
+                            throw new UnsupportedOperationException("EncryptedDataSourceFactory not specified for " + encryption);
+                        }
+                        // No encryption: plain reads through the shared cache factory.
+                        factory = PlaybackDataSources.cacheDataSourceFactoryOf(PlaybackDataSources.this);
+                    }
+                    return new nu0(factory).a(Uri.parse(mediaItem.getUrl()));
+                }
+                // An invalid URL fails the returned n71 with this exception instead of throwing to
+                // the caller.
+                throw new Exception("Failed to get media source for playback");
+            }
+        }).b(ns0.b());
+    }
+
+    /**
+     * Blocks the calling thread while the URI is written into the shared cache; may throw
+     * IOException or InterruptedException.
+     */
+    public final void prefetch(final String s) throws IOException, InterruptedException {
+        sq.a(new fs(Uri.parse(s)), getExoplayerCache(), sq.a, getCacheDataSourceFactory().a(), null, null);
+    }
+}

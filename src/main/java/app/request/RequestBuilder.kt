@@ -1,0 +1,249 @@
+package app.request
+
+import app.options.AdIdentifierProvider
+import app.options.AdOptionsProvider
+import app.options.AdRequestOptions
+import app.options.AdRequestParams
+import app.options.TimeSpanConfig
+import app.state.AdState
+import com.belrorix.adkit.external.AdSizeMapper
+import com.belrorix.adkit.internal.AdConfig
+import com.belrorix.adkit.internal.AdInfo
+import com.belrorix.adkit.internal.AdInfoCallable
+import com.belrorix.adkit.internal.AdLoadListener
+import com.belrorix.adkit.internal.AdOption
+import com.belrorix.adkit.internal.AdRenderData
+import com.belrorix.adkit.internal.AdRequest
+import com.belrorix.adkit.internal.AdResponse
+import com.belrorix.adkit.internal.AdSize
+import com.belrorix.adkit.internal.AdSpec
+import com.belrorix.adkit.internal.ConfigInitializer
+import com.belrorix.adkit.internal.DeliveryMode
+import com.belrorix.adkit.internal.EmptyListProvider
+import com.belrorix.adkit.internal.Factory
+import com.belrorix.adkit.internal.IterableUtils
+import com.belrorix.adkit.internal.Lazies
+import com.belrorix.adkit.internal.ListUtils
+import com.belrorix.adkit.internal.MediaOption
+import com.belrorix.adkit.internal.MediaType
+import com.belrorix.adkit.internal.RenderDuration
+import com.belrorix.adkit.internal.RequestExtras
+import com.belrorix.adkit.internal.RequestInfo
+import com.belrorix.adkit.internal.RequestInfoFactory
+import com.belrorix.adkit.internal.RequestSpec
+import com.belrorix.adkit.internal.RequestWrapper
+import com.belrorix.adkit.internal.ResultSingle
+import com.belrorix.adkit.internal.StateProvider
+import java.util.Locale
+
+class RequestBuilder(
+    private val requestFactory: Factory<AdConfig>,
+    private val contextProvider: RequestInfoFactory,
+    private val adIdProvider: AdIdentifierProvider,
+    private val optionsProvider: AdOptionsProvider,
+    private val stateProvider: StateProvider<AdState>
+) {
+
+
+    /**
+     * The config is built by ConfigInitializer on first use and reused after that.
+     */
+    private val configLazy = Lazies.of(ConfigInitializer(this))
+
+    private val config: AdConfig
+        get() = configLazy.getValue()
+
+    internal fun createAdInfo(
+        response: AdResponse,
+        spec: AdSpec,
+        params: AdRequestParams?,
+        listener: AdLoadListener?
+    ): AdInfo {
+
+        val payload = response.getRenderData()
+        val requestWrapper = buildDefaultRequest(payload, params)
+        val requests = ListUtils.listOf(requestWrapper)
+
+        val request = AdRequest(
+            requests = requests,
+            renderDirective = payload.getAdFormat(),
+            totalRequests = payload.getMediaList().size,
+            debugViewId = response.getRenderData().getId(),
+            minWidth = 0L,
+            minHeight = 0L,
+            connectionSupplier = config.getSupplierConfig().getConnectionSupplier(),
+            storageSupplier = config.getSupplierConfig().getStorageSupplier(),
+            isConnectionSupplierIsMultiConnectionPb = stateProvider.get()?.isMultiConnection() ?: false,
+            extras = RequestExtras(params?.getExtras()),
+            callback = listener
+        )
+
+        return AdInfo(
+            id = adIdProvider.getId(),
+            adResponse = response,
+            source = spec,
+            request = request,
+            cacheWatermarks = payload.getRenderHints(),
+            lowWatermarkMillis = params?.getLowWatermarkMillis() ?: 0
+        )
+    }
+
+    internal fun createAdInfoAsync(
+        response: AdResponse,
+        spec: AdSpec,
+        adSize: AdSize,
+        listener: AdLoadListener?,
+        withoutTimeLimit: Boolean
+    ): ResultSingle<AdInfo> {
+
+        val payload: AdRenderData = response.getRenderData()
+        val options = optionsProvider.getOptions()
+
+        // When withoutTimeLimit is set, no latency is written, so the request info keeps its
+        // default.
+        val timeLimit = if (withoutTimeLimit) null else 1000L
+        val request = buildRequestWithTimeout(payload, options, timeLimit)
+        val requests = ListUtils.listOf(request)
+
+        val adRequest = AdRequest(
+            requests = requests,
+            renderDirective = payload.getAdFormat(),
+            totalRequests = payload.getMediaList().size,
+            debugViewId = response.getRenderData().getId(),
+            minWidth = AdSizeMapper.toDimensions(adSize).getWidth(),
+            minHeight = AdSizeMapper.toDimensions(adSize).getHeight(),
+            connectionSupplier = config.getSupplierConfig().getConnectionSupplier(),
+            storageSupplier = config.getSupplierConfig().getStorageSupplier(),
+            isConnectionSupplierIsMultiConnectionPb = false,
+            callback = listener
+        )
+
+        // Building the AdInfo is deferred to AdInfoCallable; this single is always a success.
+        return ResultSingle.success(AdInfoCallable(this, response, spec, adRequest, payload, options, adSize))
+    }
+
+    private fun maxDuration(list: List<RenderDuration>?): Long {
+
+        // A null or empty list, or one with no maximum, gives 0; durations 200, 900 and 500 give
+        // 900.
+        list?.let {
+            val transformed = list.map { it.getDuration() }
+            IterableUtils.max(transformed)?.let {
+                return it
+            }
+        }
+
+        return 0L
+    }
+
+    private fun buildRequestInfo(
+        renderData: AdRenderData,
+        list: List<AdOption>?
+    ): RequestInfo {
+
+        val firstOption = list?.let { IterableUtils.firstOrNull(it) }
+        val mediaTypeName = renderData.getMediaType()
+
+        val locale = Locale.getDefault()
+        // The media type name is upper-cased in the default locale before lookup, so matching
+        // depends on that locale.
+        val mediaType = MediaType.fromName(mediaTypeName.toUpperCase(locale))
+
+        // Only video takes a duration, the first entry of the render durations, which must not be
+        // empty.
+        val duration = if (mediaType == MediaType.VIDEO) {
+            renderData.getDurations()[0]
+        } else {
+            null
+        }
+
+        val longestDuration = maxDuration(list)
+
+        return contextProvider.create(mediaType, longestDuration, duration, firstOption)
+    }
+
+    private fun buildDefaultRequest(
+        renderData: AdRenderData,
+        params: AdRequestParams?
+    ): RequestWrapper {
+
+        val format = renderData.getAdFormat()
+        val renderDataId = renderData.getId()
+        val requestInfo = buildRequestInfo(renderData, params?.getAdOptions())
+
+        // Without params no media options are sent.
+        val list = params?.let { buildMediaOptions(renderData, it.isEnabled(), it.getCount(), it.getTimeSpan()) } ?: EmptyListProvider.emptyList()
+
+        val deliveryMode = DeliveryMode.NONE
+        val extras = params?.getExtras()
+
+        // Id, delay and upload cap are always 0 for requests built here.
+        val id = 0
+        val adAfterSecs = 0L
+        val uploadCacheCap = 0L
+
+        val requestSpec = RequestSpec(id, format, renderDataId, adAfterSecs, requestInfo, list, deliveryMode, uploadCacheCap, extras)
+
+        return RequestWrapper(requestSpec)
+    }
+
+    private fun buildRequestWithTimeout(
+        renderData: AdRenderData,
+        options: AdRequestOptions?,
+        timeLimit: Long?
+    ): RequestWrapper {
+
+        val format = renderData.getAdFormat()
+        val renderDataId = renderData.getId()
+        // With a time limit the request info is copied with that latency; otherwise it is used
+        // unchanged.
+        val requestInfo = timeLimit?.let {
+            buildRequestInfo(
+                renderData,
+                options?.getAdOptions()
+            ).copy(latencyMillis = it)
+        } ?: buildRequestInfo(renderData, options?.getAdOptions())
+
+        val list = options?.let { buildMediaOptions(renderData, it.isEnabled(), it.getCount(), it.getTimeSpan()) } ?: EmptyListProvider.emptyList()
+        val deliveryMode = DeliveryMode.NONE
+        val extras = options?.getExtras()
+
+        val id = 0
+        val adAfterSecs = 0L
+        val uploadCacheCap = 0L
+
+        val requestSpec = RequestSpec(id, format, renderDataId, adAfterSecs, requestInfo, list, deliveryMode, uploadCacheCap, extras)
+
+        return RequestWrapper(requestSpec)
+    }
+
+
+    // The media option depends on the ordinal of the ad format; other formats get none.
+    private fun buildMediaOptions(
+        renderData: AdRenderData,
+        enabled: Boolean,
+        count: Int,
+        timeSpan: TimeSpanConfig
+    ): List<MediaOption> {
+
+        return renderData.getAdFormat().ordinal.let {
+            // Ordinal 1 gives one item when enabled and none when disabled; ordinal 0 is always
+            // disabled; ordinal 3 takes the caller's count and time span.
+            when (it) {
+                1 -> MediaOption(enabled, if (enabled) 1 else 0, 0L)
+
+                0 -> MediaOption(false, 0, 0L)
+
+                3 -> MediaOption(
+                    enabled,
+                    count,
+                    timeSpan.getStartMillis(),
+                    endMillis = timeSpan.getEndMillis()
+                )
+
+                else -> return EmptyListProvider.emptyList()
+            }
+        }.let { ListUtils.listOf(it) }
+    }
+
+}

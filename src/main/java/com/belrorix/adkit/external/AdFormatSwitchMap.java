@@ -1,0 +1,16 @@
+package com.belrorix.adkit.external;
+
+// Ordinal lookup table used by switches over AdFormat.
+public final class AdFormatSwitchMap {
+
+    /**
+     * Indexed by AdFormat ordinal; formats other than BANNER and MEDIUM_RECTANGLE stay 0.
+     */
+    public static final int[] $SwitchMap$com$snap$adkit$external$AdFormat = new int[AdFormat.values().length];
+
+    static {
+        // Case numbers 1 and 2 are what switch code reads; changing them breaks those switches.
+        $SwitchMap$com$snap$adkit$external$AdFormat[AdFormat.BANNER.ordinal()] = 1;
+        $SwitchMap$com$snap$adkit$external$AdFormat[AdFormat.MEDIUM_RECTANGLE.ordinal()] = 2;
+    }
+}

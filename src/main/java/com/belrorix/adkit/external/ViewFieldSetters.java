@@ -1,0 +1,23 @@
+package com.belrorix.adkit.external;
+
+import com.belrorix.adkit.internal.ValueProvider;
+
+import shared.kit.core.media.NativeAdImageComponent;
+import shared.kit.core.state.AdState;
+
+/**
+ * Static setters that inject dependencies straight into AdKitView fields.
+ */
+public final class ViewFieldSetters {
+
+    /**
+     * Writes the field directly with no null check; the caller owns lifecycle.
+     */
+    public static void setNativeAdListener(AdKitView view, ValueProvider<AdState> listener) {
+        view.nativeAdListener = listener;
+    }
+
+    public static void setNativeAdImage(AdKitView view, NativeAdImageComponent image) {
+        view.nativeAdImage = image;
+    }
+}
