@@ -5,7 +5,7 @@ import app.options.AdOptionsProvider
 import app.options.AdRequestOptions
 import app.options.AdRequestParams
 import app.options.TimeSpanConfig
-import app.state.AdState
+import com.belrorix.adkit.state.AdState
 import com.belrorix.adkit.external.AdSizeMapper
 import com.belrorix.adkit.internal.AdConfig
 import com.belrorix.adkit.internal.AdInfo
@@ -37,9 +37,9 @@ import com.belrorix.adkit.internal.StateProvider
 import java.util.Locale
 
 class RequestBuilder(
-    private val requestFactory: Factory<AdConfig>,
+    internal val requestFactory: Factory<AdConfig>,
     private val contextProvider: RequestInfoFactory,
-    private val adIdProvider: AdIdentifierProvider,
+    internal val adIdProvider: AdIdentifierProvider,
     private val optionsProvider: AdOptionsProvider,
     private val stateProvider: StateProvider<AdState>
 ) {

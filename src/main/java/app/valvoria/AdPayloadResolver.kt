@@ -3,7 +3,7 @@ package app.valvoria
 import app.source.AdSourceResolver
 import app.source.ContentSourceResolver
 import app.source.MediaSourceResolver
-import app.state.AdState
+import com.belrorix.adkit.state.AdState
 import com.belrorix.adkit.external.AdKitAd
 import com.belrorix.adkit.external.BoltMediaSource
 import com.belrorix.adkit.external.ZipMediaSource
@@ -13,8 +13,8 @@ import com.belrorix.adkit.internal.AdResultMapper
 import com.belrorix.adkit.internal.AdSize
 import com.belrorix.adkit.internal.AdSizeOption
 import com.belrorix.adkit.internal.AdSourceFactory
-import com.belrorix.adkit.internal.AdType
 import com.belrorix.adkit.internal.MediaTopSnapData
+import com.belrorix.adkit.internal.MediaType
 import com.belrorix.adkit.internal.ResolveFilter
 import com.belrorix.adkit.internal.ResolveMapper
 import com.belrorix.adkit.internal.ResultSingle
@@ -25,8 +25,8 @@ import com.belrorix.adkit.internal.ValueObservable
 
 class AdPayloadResolver(
     private val config: AdRequestContext,
-    private val sourceFactory: AdSourceFactory,
-    private val topSnapResolver: TopSnapResolver,
+    internal val sourceFactory: AdSourceFactory,
+    internal val topSnapResolver: TopSnapResolver,
     private val mediaSourceResolver: MediaSourceResolver,
     private val contentSourceResolver: ContentSourceResolver,
     private val adSourceResolver: AdSourceResolver,
@@ -41,13 +41,14 @@ class AdPayloadResolver(
             .toObservable()
     }
 
-    private fun createAdResult(adPayload: AdPayload): ResultSingle<AdKitAd> {
+    internal fun createAdResult(adPayload: AdPayload): ResultSingle<AdKitAd> {
         // A payload without an ad response fails with "Empty payload" rather than throwing.
         return adPayload.getAdResponse()?.let {
             val renderData = it.getRenderData() as AdResponseRenderData
-            // Empty render data still succeeds, as an ad of type UNKNOWN with no media.
+            // Empty render data still succeeds, as an ad of the render data's format (NO_FILL when
+            // the server has no ad) with an UNKNOWN media type and no metadata.
             if (renderData.isEmpty()) {
-                ResultSingle.success(AdKitAd(adPayload, AdType.UNKNOWN, renderData.getAdFormat(), null))
+                ResultSingle.success(AdKitAd(adPayload, MediaType.UNKNOWN, renderData.getAdFormat(), null))
             } else {
                 // Only the first top snap is used; a non-empty list is assumed, and the cast
                 // throws if its data is not MediaTopSnapData.

@@ -50,7 +50,7 @@ class VisibilityTracker(activity: Activity) {
     internal val visibleState: ValueSubject<Boolean> = ValueSubject.create()
 
     fun observeVisibility(): ValueObservable<Boolean> {
-        return visibilitySubject.asObservable()
+        return visibleState.asObservable()
     }
 
     /** Clears tracked view and metrics. */

@@ -2,16 +2,17 @@ package app.playback.cache;
 
 import android.content.Context;
 
-import com.belrorix.adkit.internal.b20;
 import com.belrorix.adkit.internal.kv;
-import com.belrorix.adkit.internal.os0;
 import com.belrorix.adkit.internal.p20;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initialiser for the default data source factory; the string from kv is built from the
  * module name.
  */
-public final class DefaultDataSourceFactoryProvider extends b20 implements os0<p20>
+public final class DefaultDataSourceFactoryProvider extends Lambda<p20> implements Function0<p20>
 {
     public final Context context;
 

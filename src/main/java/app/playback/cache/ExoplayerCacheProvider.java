@@ -2,14 +2,15 @@ package app.playback.cache;
 
 import android.content.Context;
 
-import com.belrorix.adkit.internal.b20;
 import com.belrorix.adkit.internal.l70;
-import com.belrorix.adkit.internal.os0;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initialiser that hands back the process-wide cache rather than opening a new one.
  */
-public final class ExoplayerCacheProvider extends b20 implements os0<l70>
+public final class ExoplayerCacheProvider extends Lambda<l70> implements Function0<l70>
 {
     public final Context context;
 

@@ -3,24 +3,25 @@ package app.playback.cache;
 import android.content.Context;
 import android.net.Uri;
 
-import com.belrorix.adkit.internal.b20;
-import com.belrorix.adkit.internal.bg0;
 import com.belrorix.adkit.internal.cm;
 import com.belrorix.adkit.internal.fs;
 import com.belrorix.adkit.internal.id0;
-import com.belrorix.adkit.internal.l4;
 import com.belrorix.adkit.internal.l70;
-import com.belrorix.adkit.internal.n71;
-import com.belrorix.adkit.internal.ns0;
 import com.belrorix.adkit.internal.nu0;
-import com.belrorix.adkit.internal.os0;
 import com.belrorix.adkit.internal.p20;
 import com.belrorix.adkit.internal.pe;
-import com.belrorix.adkit.internal.r60;
-import com.belrorix.adkit.internal.ru;
+import com.belrorix.adkit.internal.ResultSingle;
+import com.belrorix.adkit.internal.SchedulingProvider;
 import com.belrorix.adkit.internal.sq;
-import com.belrorix.adkit.internal.u71;
-import com.belrorix.adkit.internal.y2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import app.media.player.core.engine.model.media.MediaEncryption;
 import app.media.player.core.engine.model.media.MediaItem;
@@ -39,17 +40,17 @@ public final class PlaybackDataSources {
     public static volatile PlaybackDataSources instance;
 
     // Property references of the three lazily initialised values, in declaration order.
-    public static final u71[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
-    public final y2 exoplayerCacheLazy;
-    public final y2 defaultDataSourceFactoryLazy;
-    public final y2 cacheDataSourceFactoryLazy;
+    public final Lazy exoplayerCacheLazy;
+    public final Lazy defaultDataSourceFactoryLazy;
+    public final Lazy cacheDataSourceFactoryLazy;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(final ru ru) {
+        public Companion(final DefaultConstructorMarker ru) {
             this();
         }
 
@@ -74,7 +75,7 @@ public final class PlaybackDataSources {
         }
     }
 
-    final class CacheDataSourceFactoryInitializer extends b20 implements os0<pe>
+    final class CacheDataSourceFactoryInitializer extends Lambda<pe> implements Function0<pe>
     {
         public CacheDataSourceFactoryInitializer() {
             super(0);
@@ -91,13 +92,13 @@ public final class PlaybackDataSources {
 
     static  {
         // Order here must match the indices 0, 1 and 2 used by the getters below.
-        final r60 exoplayerCacheProperty = new r60(bg0.a(PlaybackDataSources.class), "exoplayerCache", "getExoplayerCache()Lcom/google/android/exoplayer2/upstream/cache/SimpleCache;");
-        bg0.a(exoplayerCacheProperty);
-        final r60 defaultDataSourceFactoryProperty = new r60(bg0.a(PlaybackDataSources.class), "defaultDataSourceFactory", "getDefaultDataSourceFactory()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;");
-        bg0.a(defaultDataSourceFactoryProperty);
-        final r60 cacheDataSourceFactoryProperty = new r60(bg0.a(PlaybackDataSources.class), "cacheDataSourceFactory", "getCacheDataSourceFactory()Lcom/google/android/exoplayer2/upstream/cache/CacheDataSourceFactory;");
-        bg0.a(cacheDataSourceFactoryProperty);
-        $$delegatedProperties = new u71[]{exoplayerCacheProperty, defaultDataSourceFactoryProperty, cacheDataSourceFactoryProperty};
+        final PropertyReference1Impl exoplayerCacheProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PlaybackDataSources.class), "exoplayerCache", "getExoplayerCache()Lcom/google/android/exoplayer2/upstream/cache/SimpleCache;");
+        Reflection.property1(exoplayerCacheProperty);
+        final PropertyReference1Impl defaultDataSourceFactoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PlaybackDataSources.class), "defaultDataSourceFactory", "getDefaultDataSourceFactory()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;");
+        Reflection.property1(defaultDataSourceFactoryProperty);
+        final PropertyReference1Impl cacheDataSourceFactoryProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PlaybackDataSources.class), "cacheDataSourceFactory", "getCacheDataSourceFactory()Lcom/google/android/exoplayer2/upstream/cache/CacheDataSourceFactory;");
+        Reflection.property1(cacheDataSourceFactoryProperty);
+        $$delegatedProperties = new KProperty[]{exoplayerCacheProperty, defaultDataSourceFactoryProperty, cacheDataSourceFactoryProperty};
         companion = new Companion(null);
         // Set again after the field initialiser, so the name is the same string either way.
         moduleName = "snap-playback-core";
@@ -109,14 +110,14 @@ public final class PlaybackDataSources {
      */
     public PlaybackDataSources(final Context context) {
         final ExoplayerCacheProvider exoplayerCacheProvider = new ExoplayerCacheProvider(context);
-        this.exoplayerCacheLazy = l4.a(exoplayerCacheProvider);
+        this.exoplayerCacheLazy = LazyKt.lazy(exoplayerCacheProvider);
         final DefaultDataSourceFactoryProvider defaultDataSourceFactoryProvider = new DefaultDataSourceFactoryProvider(context);
-        this.defaultDataSourceFactoryLazy = l4.a(defaultDataSourceFactoryProvider);
+        this.defaultDataSourceFactoryLazy = LazyKt.lazy(defaultDataSourceFactoryProvider);
         final CacheDataSourceFactoryInitializer cacheDataSourceFactoryInitializer = new CacheDataSourceFactoryInitializer();
-        this.cacheDataSourceFactoryLazy = l4.a(cacheDataSourceFactoryInitializer);
+        this.cacheDataSourceFactoryLazy = LazyKt.lazy(cacheDataSourceFactoryInitializer);
     }
 
-    public PlaybackDataSources(final Context context, final ru ru) {
+    public PlaybackDataSources(final Context context, final DefaultConstructorMarker ru) {
         this(context);
     }
 
@@ -145,29 +146,29 @@ public final class PlaybackDataSources {
     }
 
     private final l70 getExoplayerCache() {
-        y2 lazy = this.exoplayerCacheLazy;
-        u71 property = $$delegatedProperties[0];
+        Lazy lazy = this.exoplayerCacheLazy;
+        KProperty property = $$delegatedProperties[0];
         return (l70) lazy.getValue();
     }
 
     private final p20 getDefaultDataSourceFactory() {
-        y2 lazy = this.defaultDataSourceFactoryLazy;
-        u71 property = $$delegatedProperties[1];
+        Lazy lazy = this.defaultDataSourceFactoryLazy;
+        KProperty property = $$delegatedProperties[1];
         return (p20) lazy.getValue();
     }
 
     private final pe getCacheDataSourceFactory() {
-        y2 lazy = this.cacheDataSourceFactoryLazy;
-        u71 property = $$delegatedProperties[2];
+        Lazy lazy = this.cacheDataSourceFactoryLazy;
+        KProperty property = $$delegatedProperties[2];
         return (pe) lazy.getValue();
     }
 
     /**
-     * Builds the source off the caller's thread through the scheduler from ns0.b(); a failure is
-     * delivered through the returned n71.
+     * Builds the source off the caller's thread on the kit's work scheduler; a failure is delivered
+     * through the returned ResultSingle.
      */
-    public final n71<id0> createMediaSource(final MediaItem mediaItem) {
-        return n71.b(new Callable<id0>() {
+    public final ResultSingle<id0> createMediaSource(final MediaItem mediaItem) {
+        return ResultSingle.success(new Callable<id0>() {
             public final id0 call() throws Exception {
                 if (UrlValidator.isValid(mediaItem.getUrl())) {
                     final MediaEncryption encryption = mediaItem.getEncryption();
@@ -187,11 +188,11 @@ public final class PlaybackDataSources {
                     }
                     return new nu0(factory).a(Uri.parse(mediaItem.getUrl()));
                 }
-                // An invalid URL fails the returned n71 with this exception instead of throwing to
+                // An invalid URL fails the returned single with this exception instead of throwing to
                 // the caller.
                 throw new Exception("Failed to get media source for playback");
             }
-        }).b(ns0.b());
+        }).scheduleOn(new SchedulingProvider().workScheduler(getModuleName()));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.belrorix.adkit.external;
 
 import com.belrorix.adkit.internal.AdCallback;
-import com.belrorix.adkit.internal.AdLoader;
+import com.belrorix.adkit.load.AdLoader;
 import com.belrorix.adkit.internal.EventStream;
 import com.belrorix.adkit.internal.ValueProvider;
 

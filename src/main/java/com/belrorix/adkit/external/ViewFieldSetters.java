@@ -3,7 +3,7 @@ package com.belrorix.adkit.external;
 import com.belrorix.adkit.internal.ValueProvider;
 
 import shared.kit.core.media.NativeAdImageComponent;
-import shared.kit.core.state.AdState;
+import com.belrorix.adkit.state.AdState;
 
 /**
  * Static setters that inject dependencies straight into AdKitView fields.

@@ -1,0 +1,9 @@
+package com.belrorix.adkit.internal;
+
+/**
+ * What the interstitial screen calls when its footer is clicked.
+ */
+public interface AdCallback {
+
+    void onAdClicked();
+}

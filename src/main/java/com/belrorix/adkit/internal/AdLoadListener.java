@@ -1,0 +1,7 @@
+package com.belrorix.adkit.internal;
+
+/**
+ * The listener an ad request carries back to whoever asked for the ad.
+ */
+public interface AdLoadListener {
+}

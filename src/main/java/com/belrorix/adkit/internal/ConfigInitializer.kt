@@ -1,0 +1,13 @@
+package com.belrorix.adkit.internal
+
+import app.request.RequestBuilder
+
+/**
+ * Builds a RequestBuilder's config from its request factory.
+ */
+class ConfigInitializer(private val builder: RequestBuilder) : LazyProvider<AdConfig> {
+
+    override fun get(): AdConfig {
+        return builder.requestFactory.get()
+    }
+}

@@ -1,0 +1,6 @@
+package com.belrorix.adkit.internal;
+
+public interface MapperFunction<T, R> {
+
+    R apply(T value) throws Exception;
+}

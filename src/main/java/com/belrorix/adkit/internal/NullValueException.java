@@ -1,0 +1,4 @@
+package com.belrorix.adkit.internal;
+
+public class NullValueException extends NullPointerException {
+}

@@ -1,0 +1,9 @@
+package com.belrorix.adkit.internal;
+
+/**
+ * Something that renders for a duration, in milliseconds.
+ */
+public interface RenderDuration {
+
+    long getDuration();
+}

@@ -1,0 +1,6 @@
+package com.belrorix.adkit.internal;
+
+public interface StateProvider<T> {
+
+    T get();
+}

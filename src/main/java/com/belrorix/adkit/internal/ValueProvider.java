@@ -1,0 +1,6 @@
+package com.belrorix.adkit.internal;
+
+public interface ValueProvider<T> {
+
+    T get();
+}

@@ -1,0 +1,6 @@
+package com.belrorix.adkit.state;
+
+public enum FlagState {
+    TRUE,
+    FALSE
+}
