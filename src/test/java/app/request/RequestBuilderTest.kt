@@ -32,9 +32,8 @@ class RequestBuilderTest {
     private var configCalls = 0
     private var idCalls = 0
     private var options: AdRequestOptions? = null
-    private val multiConnection =
+    private var state: AdState? =
         AdState("tag", FlagState.FALSE, null, 20, FlagState.TRUE, null, false, AdditionalFormatType.BANNER)
-    private var state: AdState? = multiConnection
     private val spec = object : AdSpec {}
 
     private val builder = RequestBuilder(
