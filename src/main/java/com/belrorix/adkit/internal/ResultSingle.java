@@ -117,7 +117,28 @@ public final class ResultSingle<T> implements AsyncSource<T> {
         return this::subscribe;
     }
 
-    private static final class ScheduledObserver<T> extends AtomicReference<DisposableResource> implements SingleResultObserver<T>, DisposableResource {
+    /**
+     * An observer that holds its upstream's disposable and is itself what its subscriber disposes.
+     */
+    private abstract static class HoldingObserver<T> extends AtomicReference<DisposableResource> implements SingleResultObserver<T>, DisposableRef {
+
+        @Override
+        public void onSubscribe(DisposableResource disposable) {
+            DisposableReferences.setOnce(this, disposable);
+        }
+
+        @Override
+        public void dispose() {
+            DisposableReferences.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableReferences.isDisposed(get());
+        }
+    }
+
+    private static final class ScheduledObserver<T> extends HoldingObserver<T> {
 
         final SingleResultObserver<? super T> downstream;
         final Executor executor;
@@ -125,11 +146,6 @@ public final class ResultSingle<T> implements AsyncSource<T> {
         ScheduledObserver(SingleResultObserver<? super T> downstream, Executor executor) {
             this.downstream = downstream;
             this.executor = executor;
-        }
-
-        @Override
-        public void onSubscribe(DisposableResource disposable) {
-            DisposableReferences.setOnce(this, disposable);
         }
 
         @Override
@@ -149,19 +165,9 @@ public final class ResultSingle<T> implements AsyncSource<T> {
                 }
             });
         }
-
-        @Override
-        public void dispose() {
-            DisposableReferences.dispose(this);
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return DisposableReferences.isDisposed(get());
-        }
     }
 
-    private static final class CallbackObserver<T> extends AtomicReference<DisposableResource> implements SingleResultObserver<T>, DisposableRef {
+    private static final class CallbackObserver<T> extends HoldingObserver<T> {
 
         final ItemConsumer<? super T> onSuccess;
         final ItemConsumer<? super Throwable> onError;
@@ -169,11 +175,6 @@ public final class ResultSingle<T> implements AsyncSource<T> {
         CallbackObserver(ItemConsumer<? super T> onSuccess, ItemConsumer<? super Throwable> onError) {
             this.onSuccess = onSuccess;
             this.onError = onError;
-        }
-
-        @Override
-        public void onSubscribe(DisposableResource disposable) {
-            DisposableReferences.setOnce(this, disposable);
         }
 
         @Override
@@ -190,16 +191,6 @@ public final class ResultSingle<T> implements AsyncSource<T> {
                 lazySet(DisposableReferences.DISPOSED);
                 onError.accept(error);
             }
-        }
-
-        @Override
-        public void dispose() {
-            DisposableReferences.dispose(this);
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return DisposableReferences.isDisposed(get());
         }
     }
 }
