@@ -43,8 +43,8 @@ class JsonStreamWriter(writer: Writer) : Closeable {
     @Throws(IOException::class, JSONException::class)
     fun writeArray(array: JSONArray) {
         beginArray()
-        // Values of any type not matched below, such as JSONObject.NULL, are skipped, so the array
-        // written can be shorter than the input.
+        // Values of any type not matched below are skipped, so the array written can be shorter
+        // than the input.
         for (i in 0 until (array).length()) {
             when (val value = array[i]) {
                 is JSONObject -> writeObject(value)
@@ -54,6 +54,7 @@ class JsonStreamWriter(writer: Writer) : Closeable {
                 is Double -> writeDouble(value)
                 is Number -> writeNumber(value)
                 is String -> writeString(value)
+                JSONObject.NULL -> writer.nullValue()
             }
         }
         endArray()
@@ -77,6 +78,7 @@ class JsonStreamWriter(writer: Writer) : Closeable {
                 is Double -> writeDouble(value)
                 is Number -> writeNumber(value)
                 is String -> writeString(value)
+                JSONObject.NULL -> writer.nullValue()
             }
         }
         endObject()

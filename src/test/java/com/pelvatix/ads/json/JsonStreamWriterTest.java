@@ -3,7 +3,6 @@ package com.pelvatix.ads.json;
 import static org.junit.Assert.assertEquals;
 
 import java.io.StringWriter;
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +23,12 @@ public class JsonStreamWriterTest {
     }
 
     @Test
-    public void nullInAnArrayIsSkipped() throws Exception {
+    public void jsonNullIsWrittenInArraysAndObjects() throws Exception {
+        JSONObject json = new JSONObject("{\"list\":[1,null,\"a\"],\"gone\":null,\"next\":2}");
         StringWriter out = new StringWriter();
         try (JsonStreamWriter writer = new JsonStreamWriter(out)) {
-            writer.writeArray(new JSONArray("[1,null,\"a\"]"));
+            writer.writeObject(json);
         }
-        assertEquals("[1,\"a\"]", out.toString());
+        assertEquals("{\"list\":[1,null,\"a\"],\"gone\":null,\"next\":2}", out.toString());
     }
 }
