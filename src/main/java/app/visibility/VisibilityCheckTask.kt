@@ -1,7 +1,5 @@
 package app.visibility
 
-import android.view.View
-
 class VisibilityCheckTask(private val tracker: VisibilityTracker) : Runnable {
 
     /**
@@ -10,21 +8,21 @@ class VisibilityCheckTask(private val tracker: VisibilityTracker) : Runnable {
     override fun run() {
         tracker.checkScheduled = false
         tracker.visibleState.emit(false)
-        // Nothing to measure once reset has cleared the view or metrics.
-        if (tracker.trackedView == null || tracker.metrics == null) {
+        // Nothing to measure once reset has cleared the view or metrics. Both are read once, as
+        // another thread could clear them after the null check.
+        val view = tracker.trackedView
+        val metrics = tracker.metrics
+        if (view == null || metrics == null) {
             return
         }
 
-        // The percentage is read again here because another thread could clear metrics after the
-        // null check.
-        val visibilityRequiredPercentage = tracker.metrics?.getVisibilityPercentage() ?: 0
-        val timeoutPercentage = (tracker.metrics)?.getTimeoutPercentage() ?: 0
+        val visibilityRequiredPercentage = metrics.getVisibilityPercentage()
+        val timeoutPercentage = metrics.getTimeoutPercentage()
 
         // Start the timer once the view is visible enough; cancel it when visibility drops below the lower threshold.
-        if (tracker.checker.isVisible(
-                (tracker.trackedView as View), visibilityRequiredPercentage)) {
+        if (tracker.checker.isVisible(view, visibilityRequiredPercentage)) {
             tracker.startTimer()
-        } else if (!tracker.checker.isVisible((tracker.trackedView as View), timeoutPercentage)) {
+        } else if (!tracker.checker.isVisible(view, timeoutPercentage)) {
             tracker.cancelTimer()
         }
     }

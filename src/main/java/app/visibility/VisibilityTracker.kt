@@ -53,11 +53,13 @@ class VisibilityTracker(activity: Activity) {
         return visibleState.asObservable()
     }
 
-    /** Clears tracked view and metrics. */
+    /** Clears tracked view and metrics, and stops the pending check and the timer. */
     fun reset() {
         trackedView = null
         metrics = null
         checkScheduled = false
+        handler.removeCallbacks(checkTask)
+        cancelTimer()
         // The listener is removed only while the observer is alive; it is dropped either way, so
         // tracking cannot resume on this instance.
         val listener = scrollListener

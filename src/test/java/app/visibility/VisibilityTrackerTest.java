@@ -49,10 +49,28 @@ public class VisibilityTrackerTest {
         tracker.startTracking(view, 30, 30);
         tracker.reset();
         runCheckAndTimer();
-        assertEquals(List.of(false, false), values);
+        assertEquals(List.of(false), values);
 
         tracker.startTracking(view, 30, 30);
         runCheckAndTimer();
-        assertEquals(List.of(false, false, false, true), values);
+        assertEquals(List.of(false, false, true), values);
+    }
+
+    @Test
+    public void aResetWhileACheckMeasuresTheViewEndsTheCheck() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VisibilityTracker tracker = new VisibilityTracker(activity);
+        // Stands for a reset on the main thread that lands while the check is measuring the view.
+        View view = new View(activity) {
+            @Override
+            public boolean isShown() {
+                tracker.reset();
+                return false;
+            }
+        };
+        view.layout(0, 0, 100, 100);
+        tracker.startTracking(view, 50, 50);
+
+        new VisibilityCheckTask(tracker).run();
     }
 }
