@@ -68,7 +68,7 @@ public final class Spinner extends Drawable implements Runnable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
