@@ -1,6 +1,6 @@
 package app.playback.cache;
 
-import com.belrorix.adkit.internal.fs;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,5 +15,5 @@ import javax.crypto.NoSuchPaddingException;
  * caller.
  */
 public interface CipherInputFactory {
-    InputStream open(final fs dataSpec) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException;
+    InputStream open(final DataSpec dataSpec) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException;
 }

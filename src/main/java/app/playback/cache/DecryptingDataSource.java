@@ -1,7 +1,11 @@
 package app.playback.cache;
 
-import com.belrorix.adkit.internal.fs;
-import com.belrorix.adkit.internal.pn;
+import android.net.Uri;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,21 +14,30 @@ import java.security.GeneralSecurityException;
 /**
  * Data source that reads the decrypted stream its factory opens for the spec.
  */
-public final class DecryptingDataSource implements pn {
+public final class DecryptingDataSource implements DataSource {
     private final CipherInputFactory streamFactory;
     private InputStream stream;
+    private Uri uri;
 
     public DecryptingDataSource(final CipherInputFactory streamFactory) {
         this.streamFactory = streamFactory;
     }
 
     @Override
-    public void open(final fs dataSpec) throws IOException {
+    public void addTransferListener(final TransferListener transferListener) {
+        // The upstream source does the transfer; nothing is reported from here.
+    }
+
+    /** The decrypted length is not known in advance. */
+    @Override
+    public long open(final DataSpec dataSpec) throws IOException {
         try {
             stream = streamFactory.open(dataSpec);
         } catch (GeneralSecurityException e) {
             throw new IOException("Cannot set up decryption", e);
         }
+        uri = dataSpec.uri;
+        return C.LENGTH_UNSET;
     }
 
     @Override
@@ -33,7 +46,13 @@ public final class DecryptingDataSource implements pn {
     }
 
     @Override
+    public Uri getUri() {
+        return uri;
+    }
+
+    @Override
     public void close() throws IOException {
+        uri = null;
         if (stream != null) {
             stream.close();
             stream = null;

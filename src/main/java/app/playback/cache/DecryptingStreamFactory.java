@@ -1,7 +1,7 @@
 package app.playback.cache;
 
-import com.belrorix.adkit.internal.fs;
-import com.belrorix.adkit.internal.pn;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,18 +20,18 @@ import javax.crypto.spec.SecretKeySpec;
  * one key and IV.
  */
 public final class DecryptingStreamFactory implements CipherInputFactory {
-    private final pn upstream;
+    private final DataSource upstream;
     private final byte[] key;
     private final byte[] iv;
 
-    public DecryptingStreamFactory(final pn upstream, final byte[] key, final byte[] iv) {
+    public DecryptingStreamFactory(final DataSource upstream, final byte[] key, final byte[] iv) {
         this.upstream = upstream;
         this.key = key;
         this.iv = iv;
     }
 
     @Override
-    public InputStream open(final fs dataSpec) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
+    public InputStream open(final DataSpec dataSpec) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
         final Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
         upstream.open(dataSpec);

@@ -2,17 +2,17 @@ package app.playback.cache;
 
 import android.content.Context;
 
-import com.belrorix.adkit.internal.kv;
-import com.belrorix.adkit.internal.p20;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy initialiser for the default data source factory; the string from kv is built from the
+ * Lazy initialiser for the default data source factory; the user agent is built from the
  * module name.
  */
-public final class DefaultDataSourceFactoryProvider extends Lambda<p20> implements Function0<p20>
+public final class DefaultDataSourceFactoryProvider extends Lambda<DefaultDataSourceFactory> implements Function0<DefaultDataSourceFactory>
 {
     public final Context context;
 
@@ -22,8 +22,8 @@ public final class DefaultDataSourceFactoryProvider extends Lambda<p20> implemen
     }
 
     @Override
-    public final p20 invoke() {
+    public final DefaultDataSourceFactory invoke() {
         // Runs once per PlaybackDataSources, when the cache data source factory is first built.
-        return new p20(this.context, kv.a(this.context, PlaybackDataSources.getModuleName()));
+        return new DefaultDataSourceFactory(this.context, Util.getUserAgent(this.context, PlaybackDataSources.getModuleName()));
     }
 }

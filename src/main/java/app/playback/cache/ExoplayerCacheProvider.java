@@ -2,7 +2,7 @@ package app.playback.cache;
 
 import android.content.Context;
 
-import com.belrorix.adkit.internal.l70;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initialiser that hands back the process-wide cache rather than opening a new one.
  */
-public final class ExoplayerCacheProvider extends Lambda<l70> implements Function0<l70>
+public final class ExoplayerCacheProvider extends Lambda<SimpleCache> implements Function0<SimpleCache>
 {
     public final Context context;
 
@@ -20,7 +20,7 @@ public final class ExoplayerCacheProvider extends Lambda<l70> implements Functio
     }
 
     @Override
-    public final l70 invoke() {
+    public final SimpleCache invoke() {
         // Every PlaybackDataSources thus shares the single cache from PlaybackCacheProvider.
         return PlaybackCacheProvider.instance.getCache(this.context);
     }

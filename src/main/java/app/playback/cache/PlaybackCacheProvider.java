@@ -2,9 +2,9 @@ package app.playback.cache;
 
 import android.content.Context;
 
-import com.belrorix.adkit.internal.e40;
-import com.belrorix.adkit.internal.l70;
-import com.belrorix.adkit.internal.wh0;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.io.File;
 
@@ -16,18 +16,18 @@ public final class PlaybackCacheProvider {
     private static final long DEFAULT_MAX_BYTES = 50 * 1024 * 1024L;
 
     public static final PlaybackCacheProvider instance;
-    public static volatile l70 cache;
+    public static volatile SimpleCache cache;
 
-    private final l70 createCache(final Context context) {
-        return new l70(new File(context.getCacheDir(), "snap"), new e40(DEFAULT_MAX_BYTES), new wh0(context));
+    private final SimpleCache createCache(final Context context) {
+        return new SimpleCache(new File(context.getCacheDir(), "snap"), new LeastRecentlyUsedCacheEvictor(DEFAULT_MAX_BYTES), new ExoDatabaseProvider(context));
     }
 
     static {
         instance = new PlaybackCacheProvider();
     }
 
-    public final l70 getCache(final Context context) {
-        l70 cache2;
+    public final SimpleCache getCache(final Context context) {
+        SimpleCache cache2;
         // Double-checked locking: the volatile field lets later callers skip the lock once the
         // cache exists.
         if ((cache2 = cache) == null) {

@@ -3,16 +3,15 @@ package app.playback.cache;
 import android.content.Context;
 import android.net.Uri;
 
-import com.belrorix.adkit.internal.cm;
-import com.belrorix.adkit.internal.fs;
-import com.belrorix.adkit.internal.id0;
-import com.belrorix.adkit.internal.l70;
-import com.belrorix.adkit.internal.nu0;
-import com.belrorix.adkit.internal.p20;
-import com.belrorix.adkit.internal.pe;
 import com.belrorix.adkit.internal.ResultSingle;
 import com.belrorix.adkit.internal.SchedulingProvider;
-import com.belrorix.adkit.internal.sq;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -75,17 +74,17 @@ public final class PlaybackDataSources {
         }
     }
 
-    final class CacheDataSourceFactoryInitializer extends Lambda<pe> implements Function0<pe>
+    final class CacheDataSourceFactoryInitializer extends Lambda<CacheDataSourceFactory> implements Function0<CacheDataSourceFactory>
     {
         public CacheDataSourceFactoryInitializer() {
             super(0);
         }
 
         @Override
-        public final pe invoke() {
+        public final CacheDataSourceFactory invoke() {
             // Forcing this value also builds the cache and the default factory, so it must not be
             // forced from within either of their initialisers.
-            return new pe(PlaybackDataSources.exoplayerCacheOf(PlaybackDataSources.this), PlaybackDataSources.defaultDataSourceFactoryOf(PlaybackDataSources.this));
+            return new CacheDataSourceFactory(PlaybackDataSources.exoplayerCacheOf(PlaybackDataSources.this), PlaybackDataSources.defaultDataSourceFactoryOf(PlaybackDataSources.this));
         }
     }
 
@@ -133,46 +132,46 @@ public final class PlaybackDataSources {
         return moduleName;
     }
 
-    public static final l70 exoplayerCacheOf(final PlaybackDataSources playbackDataSources) {
+    public static final SimpleCache exoplayerCacheOf(final PlaybackDataSources playbackDataSources) {
         return playbackDataSources.getExoplayerCache();
     }
 
-    public static final p20 defaultDataSourceFactoryOf(final PlaybackDataSources playbackDataSources) {
+    public static final DefaultDataSourceFactory defaultDataSourceFactoryOf(final PlaybackDataSources playbackDataSources) {
         return playbackDataSources.getDefaultDataSourceFactory();
     }
 
-    public static final pe cacheDataSourceFactoryOf(final PlaybackDataSources playbackDataSources) {
+    public static final CacheDataSourceFactory cacheDataSourceFactoryOf(final PlaybackDataSources playbackDataSources) {
         return playbackDataSources.getCacheDataSourceFactory();
     }
 
-    private final l70 getExoplayerCache() {
+    private final SimpleCache getExoplayerCache() {
         Lazy lazy = this.exoplayerCacheLazy;
         KProperty property = $$delegatedProperties[0];
-        return (l70) lazy.getValue();
+        return (SimpleCache) lazy.getValue();
     }
 
-    private final p20 getDefaultDataSourceFactory() {
+    private final DefaultDataSourceFactory getDefaultDataSourceFactory() {
         Lazy lazy = this.defaultDataSourceFactoryLazy;
         KProperty property = $$delegatedProperties[1];
-        return (p20) lazy.getValue();
+        return (DefaultDataSourceFactory) lazy.getValue();
     }
 
-    private final pe getCacheDataSourceFactory() {
+    private final CacheDataSourceFactory getCacheDataSourceFactory() {
         Lazy lazy = this.cacheDataSourceFactoryLazy;
         KProperty property = $$delegatedProperties[2];
-        return (pe) lazy.getValue();
+        return (CacheDataSourceFactory) lazy.getValue();
     }
 
     /**
      * Builds the source off the caller's thread on the kit's work scheduler; a failure is delivered
      * through the returned ResultSingle.
      */
-    public final ResultSingle<id0> createMediaSource(final MediaItem mediaItem) {
-        return ResultSingle.success(new Callable<id0>() {
-            public final id0 call() throws Exception {
+    public final ResultSingle<ProgressiveMediaSource> createMediaSource(final MediaItem mediaItem) {
+        return ResultSingle.success(new Callable<ProgressiveMediaSource>() {
+            public final ProgressiveMediaSource call() throws Exception {
                 if (UrlValidator.isValid(mediaItem.getUrl())) {
                     final MediaEncryption encryption = mediaItem.getEncryption();
-                    final cm factory;
+                    final DataSource.Factory factory;
                     // Encrypted items read through the shared cache factory and are decrypted on
                     // top of it.
                     if (encryption instanceof EncryptedMediaSource) {
@@ -186,7 +185,7 @@ public final class PlaybackDataSources {
                         // No encryption: plain reads through the shared cache factory.
                         factory = PlaybackDataSources.cacheDataSourceFactoryOf(PlaybackDataSources.this);
                     }
-                    return new nu0(factory).a(Uri.parse(mediaItem.getUrl()));
+                    return new ProgressiveMediaSource.Factory(factory).createMediaSource(Uri.parse(mediaItem.getUrl()));
                 }
                 // An invalid URL fails the returned single with this exception instead of throwing to
                 // the caller.
@@ -200,6 +199,6 @@ public final class PlaybackDataSources {
      * IOException or InterruptedException.
      */
     public final void prefetch(final String s) throws IOException, InterruptedException {
-        sq.a(new fs(Uri.parse(s)), getExoplayerCache(), sq.a, getCacheDataSourceFactory().a(), null, null);
+        new CacheWriter(getCacheDataSourceFactory().createDataSource(), new DataSpec(Uri.parse(s)), null, null).cache();
     }
 }

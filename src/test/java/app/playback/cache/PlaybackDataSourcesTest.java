@@ -7,9 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 
-import com.belrorix.adkit.internal.fs;
-import com.belrorix.adkit.internal.id0;
-import com.belrorix.adkit.internal.pn;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import app.media.player.core.engine.model.media.MediaEncryption;
 import app.media.player.core.engine.model.media.MediaItem;
@@ -17,13 +18,10 @@ import app.media.player.core.engine.playback.source.EncryptedMediaSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.Base64;
-import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -42,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackDataSourcesTest {
     private Context app;
-    private File cacheFolder;
 
     @Before
     public void freshSingletons() {
@@ -50,7 +47,6 @@ public class PlaybackDataSourcesTest {
         PlaybackDataSources.setInstance(null);
         PlaybackCacheProvider.cache = null;
         app = RuntimeEnvironment.getApplication();
-        cacheFolder = new File(app.getCacheDir(), "snap");
     }
 
     @Test
@@ -61,14 +57,10 @@ public class PlaybackDataSourcesTest {
         final String url = Uri.fromFile(file).toString();
 
         PlaybackDataSources.companion.obtain(app).prefetch(url);
-        boolean cached = false;
-        for (final File entry : cacheFolder.listFiles()) {
-            cached |= Arrays.equals(bytes, Files.readAllBytes(entry.toPath()));
-        }
-        assertTrue(cached);
+        assertTrue(PlaybackCacheProvider.cache.isCached(url, 0, bytes.length));
 
         assertTrue(file.delete());
-        assertArrayEquals(bytes, read((id0) mediaSource(new MediaItem(url, null))));
+        assertArrayEquals(bytes, read((ProgressiveMediaSource) mediaSource(new MediaItem(url, null))));
     }
 
     @Test
@@ -83,7 +75,7 @@ public class PlaybackDataSourcesTest {
 
         final MediaItem item = new MediaItem(Uri.fromFile(file).toString(), new EncryptedMediaSource(
                 Base64.getEncoder().encodeToString(key), Base64.getEncoder().encodeToString(iv)));
-        assertArrayEquals(plain, read((id0) mediaSource(item)));
+        assertArrayEquals(plain, read((ProgressiveMediaSource) mediaSource(item)));
     }
 
     @Test
@@ -97,23 +89,21 @@ public class PlaybackDataSourcesTest {
 
     @Test
     public void cacheEvictsLeastRecentlyUsedPastItsCap() throws Exception {
-        // Three 17 MiB files pass the 50 MiB cap; "a" is used again before "c" comes in.
+        // Three 17 MiB files pass the 50 MiB cap; "a" is played before "c" comes in.
         final PlaybackDataSources sources = PlaybackDataSources.companion.obtain(app);
-        for (final char name : new char[] {'a', 'b', 'a', 'c'}) {
-            final File file = new File(app.getFilesDir(), name + ".mp4");
+        final String[] urls = new String[3];
+        for (int i = 0; i < urls.length; i++) {
+            final File file = new File(app.getFilesDir(), i + ".mp4");
             try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
                 out.setLength(17L << 20);
-                out.write(name);
             }
-            sources.prefetch(Uri.fromFile(file).toString());
-        }
-        final Set<Character> kept = new HashSet<>();
-        for (final File entry : cacheFolder.listFiles()) {
-            try (InputStream in = Files.newInputStream(entry.toPath())) {
-                kept.add((char) in.read());
+            urls[i] = Uri.fromFile(file).toString();
+            if (i == 2) {
+                read((ProgressiveMediaSource) mediaSource(new MediaItem(urls[0], null)));
             }
+            sources.prefetch(urls[i]);
         }
-        assertEquals(Set.of('a', 'c'), kept);
+        assertEquals(Set.of(urls[0], urls[2]), PlaybackCacheProvider.cache.getKeys());
     }
 
     /** The media source the single delivers, or the error it fails with. */
@@ -131,13 +121,16 @@ public class PlaybackDataSourcesTest {
         return result[0];
     }
 
-    private static byte[] read(final id0 source) throws IOException {
-        final pn dataSource = source.factory.a();
-        dataSource.open(new fs(source.uri));
+    /** Reads the source's media through the data source factory that a player would be given. */
+    private static byte[] read(final ProgressiveMediaSource source) throws Exception {
+        final Field factory = ProgressiveMediaSource.class.getDeclaredField("dataSourceFactory");
+        factory.setAccessible(true);
+        final DataSource dataSource = ((DataSource.Factory) factory.get(source)).createDataSource();
+        dataSource.open(new DataSpec(source.getMediaItem().playbackProperties.uri));
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         final byte[] buffer = new byte[4096];
         int read;
-        while ((read = dataSource.read(buffer, 0, buffer.length)) != -1) {
+        while ((read = dataSource.read(buffer, 0, buffer.length)) != C.RESULT_END_OF_INPUT) {
             out.write(buffer, 0, read);
         }
         dataSource.close();
