@@ -17,7 +17,6 @@ import com.belrorix.adkit.internal.AsyncValues;
 import com.belrorix.adkit.internal.CompletionAction;
 import com.belrorix.adkit.internal.ConstructorMarker;
 import com.belrorix.adkit.internal.DisposableBag;
-import com.belrorix.adkit.internal.DisposableRef;
 import com.belrorix.adkit.internal.EventSubject;
 import com.belrorix.adkit.internal.ItemConsumer;
 import com.belrorix.adkit.internal.LazyProvider;
@@ -55,9 +54,9 @@ public final class AdKitManager {
 
   public final EventSubject<ExternalEventType> eventSubject;
 
-  public final SchedulingProvider sessionTracker;
+  public final SchedulingProvider scheduling;
 
-  public final LocationTracker locationManager;
+  public final LocationTracker locationTracker;
 
   public final AdLoader adLoader;
 
@@ -86,10 +85,8 @@ public final class AdKitManager {
    * A null context counts as not a tablet, so initAd carries on in that case.
    */
   private final boolean isTablet() {
-    ContextHolder contextHolder = this.contextProvider.get();
-    Context applicationContext = contextHolder.getContext();
-    // screen size class XLARGE (4) or LARGE (3)
-    return applicationContext != null && ((applicationContext.getResources().getConfiguration().screenLayout & 15) == 4 || (applicationContext.getResources().getConfiguration().screenLayout & 15) == 3);
+    Context context = this.contextProvider.get().getContext();
+    return context != null && ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE || (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
   }
 
   /**
@@ -103,9 +100,9 @@ public final class AdKitManager {
       if(resources != null) {
         Configuration configuration = resources.getConfiguration();
         if(configuration != null && configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-          DisposableRef ad = adLoader.loadAd()
+          disposables.add(adLoader.loadAd()
                   .flatMap(AdLoadResultMapper.INSTANCE)
-                  .scheduleOn(sessionTracker.workScheduler("SnapAdKit"))
+                  .scheduleOn(scheduling.workScheduler("SnapAdKit"))
           .doOnError(new ItemConsumer<Throwable>()
                    {
                      @Override
@@ -117,7 +114,7 @@ public final class AdKitManager {
                          showInterstitialAd();
                        }
                      }
-           }).scheduleOn(sessionTracker.resultScheduler("SnapAdKit")).subscribe( new ItemConsumer<AdKitAd>(){@Override
+           }).scheduleOn(scheduling.resultScheduler("SnapAdKit")).subscribe( new ItemConsumer<AdKitAd>(){@Override
            public void accept(AdKitAd adKitAd) {
            eventSubject.emit(AdsLoadedSucceed.INSTANCE);
          }
@@ -132,8 +129,7 @@ public final class AdKitManager {
                      // A null message is logged as an empty string.
                      logger.log("SnapAdKit", message == null ? "" : message);
                     }
-              });
-          disposables.add(ad);
+              }));
           return;
         }
       }
@@ -152,7 +148,7 @@ public final class AdKitManager {
       String packageName = context.getPackageName();
       if (packageName != null) {
         initStore.setPackageName(packageName);
-        DisposableRef subscribe = eventSubject.scheduleOn(sessionTracker.eventScheduler("SnapAdKit")).subscribe(new ItemConsumer<ExternalEventType>() {
+        disposables.add(eventSubject.scheduleOn(scheduling.eventScheduler("SnapAdKit")).subscribe(new ItemConsumer<ExternalEventType>() {
           @Override
           public final void accept(ExternalEventType externalEventType) {
             forwardEvent(externalEventType);
@@ -162,8 +158,7 @@ public final class AdKitManager {
           public final void accept(Throwable th) {
             logger.log("SnapAdKit", "Unable to emit external events " + th);
           }
-        });
-        disposables.add(subscribe);
+        }));
         return;
       }
       logger.log("SnapAdKit", "Application package name cannot be null");
@@ -177,15 +172,15 @@ public final class AdKitManager {
    * tag. If no listener is set, the events are dropped without being stored.
    */
   private final void forwardEvent(ExternalEventType externalEventType) {
-    for (SnapAdEvent onEvent : externalEventType.toEventList()) {
+    for (SnapAdEvent event : externalEventType.toEventList()) {
       AdEventListener adEventListener = listener;
       if (adEventListener != null) {
         AdState adState = stateSubject.getValue();
-        String str = null;
+        String adTag = null;
         if (adState != null) {
-          str = adState.getAdTag();
+          adTag = adState.getAdTag();
         }
-        adEventListener.onEvent(onEvent, str);
+        adEventListener.onEvent(event, adTag);
       }
     }
   }
@@ -198,21 +193,20 @@ public final class AdKitManager {
    * Changes only the tag on an existing state; if there is no state yet, it starts one with both
    * flags FALSE.
    */
-  public final void updateAdState(String str) {
+  public final void updateAdState(String adTag) {
     AdState currentValue = stateSubject.getValue();
     if (currentValue != null) {
-      stateSubject.emit(AdState.copy(currentValue, str, null, null, 0, null, null, false, null, 254, null));
+      stateSubject.emit(AdState.copy(currentValue, adTag, null, null, 0, null, null, false, null, 254, null));
     } else {
-      stateSubject.emit(new AdState(str, FlagState.FALSE, null, 20, FlagState.FALSE, new AdLayoutInfo(null, 0, 0, 0, 0, 31, null), false, null, 196, null));
+      stateSubject.emit(new AdState(adTag, FlagState.FALSE, null, 20, FlagState.FALSE, new AdLayoutInfo(null, 0, 0, 0, 0, 31, null), false, null, 196, null));
     }
   }
 
-  public final void initAd(String str, Location location) {
+  public final void initAd(String initId, Location location) {
     // Records whether the init id differs from the previous call before overwriting it, so a
     // repeated id gives false.
-    boolean z = !ObjectUtils.areEqual(initStore.getInitId(), str);
-    initStore.setInitIdChanged(z);
-    initStore.setInitId(str);
+    initStore.setInitIdChanged(!ObjectUtils.areEqual(initStore.getInitId(), initId));
+    initStore.setInitId(initId);
     // On a tablet, init stops right here, before the location is updated or the initializer runs.
     if (isTablet()) {
       eventSubject.emit(new AdsInitFailed(new Throwable("Ad init failed, Ad Kit cannot be used on tablets")));
@@ -221,11 +215,11 @@ public final class AdKitManager {
     // A null location clears any location stored by an earlier call rather than leaving it in
     // place.
     if (location != null) {
-      locationManager.setLocation(location);
+      locationTracker.setLocation(location);
     } else {
-      locationManager.clearLocation();
+      locationTracker.clearLocation();
     }
-    DisposableRef subscribe = adInitializer.initialize().subscribe(new CompletionAction() {
+    disposables.add(adInitializer.initialize().subscribe(new CompletionAction() {
       @Override
       public final void run() {
         eventSubject.emit(AdsInitSucceed.INSTANCE);
@@ -236,8 +230,7 @@ public final class AdKitManager {
         logger.log("SnapAdKit", "Ad init failed " + ThrowableFormatter.format(th));
         eventSubject.emit(new AdsInitFailed(th));
       }
-    });
-    disposables.add(subscribe);
+    }));
   }
 
   /**
@@ -269,12 +262,12 @@ public final class AdKitManager {
       return;
     }
     Intent intent = new Intent(context, InterstitialAdsActivity.class);
-    // FLAG_ACTIVITY_NEW_TASK, the context may not be an activity
-    intent.addFlags(268435456);
+    // The context may not be an activity.
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(intent);
   }
 
-  public AdKitManager(AdKitLogger logger, AdKitModule module, DisposableBag disposables, AdInitializer adInitializer, LazyProvider<ContextHolder> contextProvider, InitStore initStore, ValueSubject<AdState> stateSubject, EventSubject<ExternalEventType> eventSubject, SchedulingProvider sessionTracker, LocationTracker locationManager, AdLoader adLoader) {
+  public AdKitManager(AdKitLogger logger, AdKitModule module, DisposableBag disposables, AdInitializer adInitializer, LazyProvider<ContextHolder> contextProvider, InitStore initStore, ValueSubject<AdState> stateSubject, EventSubject<ExternalEventType> eventSubject, SchedulingProvider scheduling, LocationTracker locationTracker, AdLoader adLoader) {
     this.logger = logger;
     this.disposables = disposables;
     this.adInitializer = adInitializer;
@@ -282,8 +275,8 @@ public final class AdKitManager {
     this.initStore = initStore;
     this.stateSubject = stateSubject;
     this.eventSubject = eventSubject;
-    this.sessionTracker = sessionTracker;
-    this.locationManager = locationManager;
+    this.scheduling = scheduling;
+    this.locationTracker = locationTracker;
     this.adLoader = adLoader;
   }
 
