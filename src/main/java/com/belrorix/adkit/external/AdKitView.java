@@ -15,7 +15,7 @@ import shared.kit.core.media.NativeAdImageComponent;
  */
 public final class AdKitView extends FrameLayout {
 
-    ValueProvider<AdState> nativeAdListener;
+    ValueProvider<AdState> stateProvider;
     NativeAdImageComponent nativeAdImage;
 
     public AdKitView(Context context) {

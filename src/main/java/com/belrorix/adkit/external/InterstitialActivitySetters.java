@@ -28,8 +28,8 @@ public final class InterstitialActivitySetters {
         interstitialAdsActivity.adLoader = adLoader;
     }
 
-    public static void setAdListener(InterstitialAdsActivity interstitialAdsActivity, ValueProvider<AdKitAd> adListener) {
-        interstitialAdsActivity.adListener = adListener;
+    public static void setCurrentAd(InterstitialAdsActivity interstitialAdsActivity, ValueProvider<AdKitAd> currentAd) {
+        interstitialAdsActivity.currentAd = currentAd;
     }
 
     public static void setAdCallback(InterstitialAdsActivity interstitialAdsActivity, AdCallback adCallback) {

@@ -13,8 +13,8 @@ public final class ViewFieldSetters {
     /**
      * Writes the field directly with no null check; the caller owns lifecycle.
      */
-    public static void setNativeAdListener(AdKitView view, ValueProvider<AdState> listener) {
-        view.nativeAdListener = listener;
+    public static void setStateProvider(AdKitView view, ValueProvider<AdState> stateProvider) {
+        view.stateProvider = stateProvider;
     }
 
     public static void setNativeAdImage(AdKitView view, NativeAdImageComponent image) {

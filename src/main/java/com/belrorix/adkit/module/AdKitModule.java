@@ -84,7 +84,7 @@ public final class AdKitModule {
     public void inject(InterstitialAdsActivity activity) {
         InterstitialActivitySetters.setEventSource(activity, eventSubject);
         InterstitialActivitySetters.setAdLoader(activity, adLoader);
-        InterstitialActivitySetters.setAdListener(activity, adLoader::getCurrentAd);
+        InterstitialActivitySetters.setCurrentAd(activity, adLoader::getCurrentAd);
         InterstitialActivitySetters.setAdCallback(activity, () -> eventSubject.emit(AppInstallClicked.INSTANCE));
         InterstitialActivitySetters.setAdView(activity, new AdViewComponent(activity));
         InterstitialActivitySetters.setAdContainer(activity, new AdContainerComponent(activity));
@@ -94,7 +94,7 @@ public final class AdKitModule {
     }
 
     public void inject(AdKitView view) {
-        ViewFieldSetters.setNativeAdListener(view, stateSubject::getValue);
+        ViewFieldSetters.setStateProvider(view, stateSubject::getValue);
         ViewFieldSetters.setNativeAdImage(view, new NativeAdImageComponent(view.getContext()));
     }
 }
