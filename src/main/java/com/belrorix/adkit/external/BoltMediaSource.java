@@ -55,11 +55,11 @@ public final class BoltMediaSource extends MediaSourceBase {
                 BoltMediaSource boltMediaSource = (BoltMediaSource) obj;
                 // Field order must match hashCode so equal instances always hash alike; areEqual
                 // treats two nulls as equal.
-                if (ObjectUtils.areEqual((Object) mediaUrl, (Object) boltMediaSource.mediaUrl)
-                        && ObjectUtils.areEqual((Object) thumbnailUrl, (Object) boltMediaSource.thumbnailUrl)
-                        && ObjectUtils.areEqual((Object) iconUrl, (Object) boltMediaSource.iconUrl)
-                        && ObjectUtils.areEqual((Object) additionalFormatMediaUrl, (Object) boltMediaSource.additionalFormatMediaUrl)
-                        && ObjectUtils.areEqual((Object) additionalFormatThumbnailUrl, (Object) boltMediaSource.additionalFormatThumbnailUrl)) {
+                if (ObjectUtils.areEqual(mediaUrl, boltMediaSource.mediaUrl)
+                        && ObjectUtils.areEqual(thumbnailUrl, boltMediaSource.thumbnailUrl)
+                        && ObjectUtils.areEqual(iconUrl, boltMediaSource.iconUrl)
+                        && ObjectUtils.areEqual(additionalFormatMediaUrl, boltMediaSource.additionalFormatMediaUrl)
+                        && ObjectUtils.areEqual(additionalFormatThumbnailUrl, boltMediaSource.additionalFormatThumbnailUrl)) {
                     return true;
                 }
             }

@@ -37,14 +37,14 @@ public abstract class ExternalEventType {
             event = new SnapAdLoadFailed(((AdsLoadedFailed) this).getThrowable());
         } else if (this instanceof AdsVisible) {
             // Becoming visible yields two events, visibility first, then impression.
-            return ListUtils.listOf(new SnapAdEvent[]{SnapAdVisible.INSTANCE, SnapAdImpressionHappened.INSTANCE});
+            return ListUtils.listOf(SnapAdVisible.INSTANCE, SnapAdImpressionHappened.INSTANCE);
         } else if (this instanceof BannerImpressionRecorded) {
             event = SnapBannerAdImpressionRecorded.INSTANCE;
         } else if (this instanceof AppInstallClicked) {
             event = SnapAdClicked.INSTANCE;
         } else if ((this instanceof AdsBackgrounded) ||
-                ObjectUtils.areEqual((Object) this, (Object) AdPaused.INSTANCE) ||
-                ObjectUtils.areEqual((Object) this, (Object) AdResumed.INSTANCE)) {
+                ObjectUtils.areEqual(this, AdPaused.INSTANCE) ||
+                ObjectUtils.areEqual(this, AdResumed.INSTANCE)) {
             return ListUtils.emptyList();
         } else if (this instanceof AdSessionClosed) {
             event = SnapAdDismissed.INSTANCE;

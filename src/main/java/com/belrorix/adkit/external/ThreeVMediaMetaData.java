@@ -27,7 +27,7 @@ public final class ThreeVMediaMetaData extends AdMediaMetaData {
                 ThreeVMediaMetaData threeVMediaMetaData = (ThreeVMediaMetaData) obj;
                 // Compares through getAssets, so a subclass override would change equality; the
                 // class is final, so it is the field.
-                if (ObjectUtils.areEqual((Object) getAssets(), (Object) threeVMediaMetaData.getAssets())) {
+                if (ObjectUtils.areEqual(getAssets(), threeVMediaMetaData.getAssets())) {
                     return true;
                 }
             }

@@ -45,10 +45,10 @@ public final class WebViewMediaMetaData extends AdMediaMetaData {
                 WebViewMediaMetaData webViewMediaMetaData = (WebViewMediaMetaData) obj;
                 // Equality checks headline before name while hashCode folds name before headline;
                 // order differs but both cover the same four fields.
-                if (ObjectUtils.areEqual((Object) getAssets(), (Object) webViewMediaMetaData.getAssets())
-                        && ObjectUtils.areEqual((Object) this.brandHeadlineMsg, (Object) webViewMediaMetaData.brandHeadlineMsg)
-                        && ObjectUtils.areEqual((Object) this.brandName, (Object) webViewMediaMetaData.brandName)
-                        && ObjectUtils.areEqual((Object) this.url, (Object) webViewMediaMetaData.url)) {
+                if (ObjectUtils.areEqual(getAssets(), webViewMediaMetaData.getAssets())
+                        && ObjectUtils.areEqual(this.brandHeadlineMsg, webViewMediaMetaData.brandHeadlineMsg)
+                        && ObjectUtils.areEqual(this.brandName, webViewMediaMetaData.brandName)
+                        && ObjectUtils.areEqual(this.url, webViewMediaMetaData.url)) {
                     return true;
                 }
             }

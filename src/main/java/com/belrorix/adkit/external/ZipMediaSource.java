@@ -45,10 +45,10 @@ public final class ZipMediaSource extends MediaSourceBase {
                 ZipMediaSource zipMediaSource = (ZipMediaSource) obj;
                 // All four fields take part; keep this set identical to the one folded in
                 // hashCode.
-                if (ObjectUtils.areEqual((Object) zipLocation, (Object) zipMediaSource.zipLocation)
-                        && ObjectUtils.areEqual((Object) mediaName, (Object) zipMediaSource.mediaName)
-                        && ObjectUtils.areEqual((Object) thumbnailName, (Object) zipMediaSource.thumbnailName)
-                        && ObjectUtils.areEqual((Object) iconName, (Object) zipMediaSource.iconName)) {
+                if (ObjectUtils.areEqual(zipLocation, zipMediaSource.zipLocation)
+                        && ObjectUtils.areEqual(mediaName, zipMediaSource.mediaName)
+                        && ObjectUtils.areEqual(thumbnailName, zipMediaSource.thumbnailName)
+                        && ObjectUtils.areEqual(iconName, zipMediaSource.iconName)) {
                     return true;
                 }
             }
