@@ -6,11 +6,11 @@ public final class AdFormatSwitchMap {
     /**
      * Indexed by AdFormat ordinal; formats other than BANNER and MEDIUM_RECTANGLE stay 0.
      */
-    public static final int[] $SwitchMap$com$snap$adkit$external$AdFormat = new int[AdFormat.values().length];
+    public static final int[] CASE_BY_AD_FORMAT = new int[AdFormat.values().length];
 
     static {
         // Case numbers 1 and 2 are what switch code reads; changing them breaks those switches.
-        $SwitchMap$com$snap$adkit$external$AdFormat[AdFormat.BANNER.ordinal()] = 1;
-        $SwitchMap$com$snap$adkit$external$AdFormat[AdFormat.MEDIUM_RECTANGLE.ordinal()] = 2;
+        CASE_BY_AD_FORMAT[AdFormat.BANNER.ordinal()] = 1;
+        CASE_BY_AD_FORMAT[AdFormat.MEDIUM_RECTANGLE.ordinal()] = 2;
     }
 }

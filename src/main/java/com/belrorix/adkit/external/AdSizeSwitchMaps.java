@@ -8,16 +8,16 @@ import com.belrorix.adkit.internal.AdditionalFormatType;
  */
 public final class AdSizeSwitchMaps {
 
-  public static final int[] $SwitchMap$com$snap$adkit$external$SnapAdSize = new int[SnapAdSize.values().length];
-  public static final int[] $SwitchMap$com$snap$adkit$internal$AdditionalFormatType;
+  public static final int[] CASE_BY_SNAP_AD_SIZE = new int[SnapAdSize.values().length];
+  public static final int[] CASE_BY_ADDITIONAL_FORMAT_TYPE;
 
   static {
-    $SwitchMap$com$snap$adkit$external$SnapAdSize[SnapAdSize.BANNER.ordinal()] = 1;
-    $SwitchMap$com$snap$adkit$external$SnapAdSize[SnapAdSize.MEDIUM_RECTANGLE.ordinal()] = 2;
-    $SwitchMap$com$snap$adkit$external$SnapAdSize[SnapAdSize.INVALID.ordinal()] = 3;
+    CASE_BY_SNAP_AD_SIZE[SnapAdSize.BANNER.ordinal()] = 1;
+    CASE_BY_SNAP_AD_SIZE[SnapAdSize.MEDIUM_RECTANGLE.ordinal()] = 2;
+    CASE_BY_SNAP_AD_SIZE[SnapAdSize.INVALID.ordinal()] = 3;
     // Only BANNER and MEDIUM_RECTANGLE are mapped, so every other AdditionalFormatType reads as 0.
-    $SwitchMap$com$snap$adkit$internal$AdditionalFormatType = new int[AdditionalFormatType.values().length];
-    $SwitchMap$com$snap$adkit$internal$AdditionalFormatType[AdditionalFormatType.BANNER.ordinal()] = 1;
-    $SwitchMap$com$snap$adkit$internal$AdditionalFormatType[AdditionalFormatType.MEDIUM_RECTANGLE.ordinal()] = 2;
+    CASE_BY_ADDITIONAL_FORMAT_TYPE = new int[AdditionalFormatType.values().length];
+    CASE_BY_ADDITIONAL_FORMAT_TYPE[AdditionalFormatType.BANNER.ordinal()] = 1;
+    CASE_BY_ADDITIONAL_FORMAT_TYPE[AdditionalFormatType.MEDIUM_RECTANGLE.ordinal()] = 2;
   }
 }

@@ -5,12 +5,12 @@ import com.belrorix.adkit.internal.AdType;
 // Ordinal lookup table used by switches over AdType.
 public final class AdTypeSwitchMap {
 
-    public static final int[] $SwitchMap$com$snap$adkit$internal$AdType = new int[AdType.values().length];
+    public static final int[] CASE_BY_AD_TYPE = new int[AdType.values().length];
 
     static {
-        $SwitchMap$com$snap$adkit$internal$AdType[AdType.THREE_V.ordinal()] = 1;
-        $SwitchMap$com$snap$adkit$internal$AdType[AdType.APP_INSTALL.ordinal()] = 2;
-        $SwitchMap$com$snap$adkit$internal$AdType[AdType.REMOTE_WEBPAGE.ordinal()] = 3;
-        $SwitchMap$com$snap$adkit$internal$AdType[AdType.NO_FILL.ordinal()] = 4;
+        CASE_BY_AD_TYPE[AdType.THREE_V.ordinal()] = 1;
+        CASE_BY_AD_TYPE[AdType.APP_INSTALL.ordinal()] = 2;
+        CASE_BY_AD_TYPE[AdType.REMOTE_WEBPAGE.ordinal()] = 3;
+        CASE_BY_AD_TYPE[AdType.NO_FILL.ordinal()] = 4;
     }
 }

@@ -19,7 +19,7 @@ class TopSnapMapper(
 
     override fun apply(value: AdKitMediaAssets): AdMediaMetaData {
         val texts = resolver.topSnapResolver
-        return when (AdTypeSwitchMap.`$SwitchMap$com$snap$adkit$internal$AdType`[format.ordinal]) {
+        return when (AdTypeSwitchMap.CASE_BY_AD_TYPE[format.ordinal]) {
             1 -> ThreeVMediaMetaData(value)
             2 -> AppInstallMediaMetaData(
                 value, texts.brandHeadline(topSnap), texts.appTitle(topSnap), texts.packageId(topSnap)
