@@ -37,8 +37,8 @@ import com.belrorix.adkit.internal.StateProvider
 import java.util.Locale
 
 class RequestBuilder(
-    internal val requestFactory: Factory<AdConfig>,
-    private val contextProvider: RequestInfoFactory,
+    internal val configFactory: Factory<AdConfig>,
+    private val requestInfoFactory: RequestInfoFactory,
     internal val adIdProvider: AdIdentifierProvider,
     private val optionsProvider: AdOptionsProvider,
     private val stateProvider: StateProvider<AdState>
@@ -60,14 +60,13 @@ class RequestBuilder(
         listener: AdLoadListener?
     ): AdInfo {
 
-        val payload = response.getRenderData()
-        val requestWrapper = buildDefaultRequest(payload, params)
-        val requests = ListUtils.listOf(requestWrapper)
+        val renderData = response.getRenderData()
+        val requests = ListUtils.listOf(buildDefaultRequest(renderData, params))
 
         val request = AdRequest(
             requests = requests,
-            renderDirective = payload.getAdFormat(),
-            totalRequests = payload.getMediaList().size,
+            renderDirective = renderData.getAdFormat(),
+            totalRequests = renderData.getMediaList().size,
             debugViewId = response.getRenderData().getId(),
             minWidth = 0L,
             minHeight = 0L,
@@ -83,7 +82,7 @@ class RequestBuilder(
             adResponse = response,
             source = spec,
             request = request,
-            cacheWatermarks = payload.getRenderHints(),
+            cacheWatermarks = renderData.getRenderHints(),
             lowWatermarkMillis = params?.getLowWatermarkMillis() ?: 0
         )
     }
@@ -96,19 +95,18 @@ class RequestBuilder(
         withoutTimeLimit: Boolean
     ): ResultSingle<AdInfo> {
 
-        val payload: AdRenderData = response.getRenderData()
+        val renderData = response.getRenderData()
         val options = optionsProvider.getOptions()
 
         // When withoutTimeLimit is set, no latency is written, so the request info keeps its
         // default.
         val timeLimit = if (withoutTimeLimit) null else 1000L
-        val request = buildRequestWithTimeout(payload, options, timeLimit)
-        val requests = ListUtils.listOf(request)
+        val requests = ListUtils.listOf(buildRequestWithTimeout(renderData, options, timeLimit))
 
         val adRequest = AdRequest(
             requests = requests,
-            renderDirective = payload.getAdFormat(),
-            totalRequests = payload.getMediaList().size,
+            renderDirective = renderData.getAdFormat(),
+            totalRequests = renderData.getMediaList().size,
             debugViewId = response.getRenderData().getId(),
             minWidth = AdSizeMapper.toDimensions(adSize).getWidth(),
             minHeight = AdSizeMapper.toDimensions(adSize).getHeight(),
@@ -119,16 +117,15 @@ class RequestBuilder(
         )
 
         // Building the AdInfo is deferred to AdInfoCallable; this single is always a success.
-        return ResultSingle.success(AdInfoCallable(this, response, spec, adRequest, payload, options, adSize))
+        return ResultSingle.success(AdInfoCallable(this, response, spec, adRequest, renderData, options, adSize))
     }
 
-    private fun maxDuration(list: List<RenderDuration>?): Long {
+    private fun maxDuration(durations: List<RenderDuration>?): Long {
 
         // A null or empty list, or one with no maximum, gives 0; durations 200, 900 and 500 give
         // 900.
-        list?.let {
-            val transformed = list.map { it.getDuration() }
-            IterableUtils.max(transformed)?.let {
+        durations?.let {
+            IterableUtils.max(durations.map { it.getDuration() })?.let {
                 return it
             }
         }
@@ -138,16 +135,15 @@ class RequestBuilder(
 
     private fun buildRequestInfo(
         renderData: AdRenderData,
-        list: List<AdOption>?
+        adOptions: List<AdOption>?
     ): RequestInfo {
 
-        val firstOption = list?.let { IterableUtils.firstOrNull(it) }
+        val firstOption = adOptions?.let { IterableUtils.firstOrNull(it) }
         val mediaTypeName = renderData.getMediaType()
 
-        val locale = Locale.getDefault()
         // The media type name is upper-cased in the default locale before lookup, so matching
         // depends on that locale.
-        val mediaType = MediaType.fromName(mediaTypeName.toUpperCase(locale))
+        val mediaType = MediaType.fromName(mediaTypeName.toUpperCase(Locale.getDefault()))
 
         // Only video takes a duration, the first entry of the render durations, which must not be
         // empty.
@@ -157,9 +153,9 @@ class RequestBuilder(
             null
         }
 
-        val longestDuration = maxDuration(list)
+        val longestDuration = maxDuration(adOptions)
 
-        return contextProvider.create(mediaType, longestDuration, duration, firstOption)
+        return requestInfoFactory.create(mediaType, longestDuration, duration, firstOption)
     }
 
     private fun buildDefaultRequest(
@@ -172,7 +168,7 @@ class RequestBuilder(
         val requestInfo = buildRequestInfo(renderData, params?.getAdOptions())
 
         // Without params no media options are sent.
-        val list = params?.let { buildMediaOptions(renderData, it.isEnabled(), it.getCount(), it.getTimeSpan()) } ?: EmptyListProvider.emptyList()
+        val mediaOptions = params?.let { buildMediaOptions(renderData, it.isEnabled(), it.getCount(), it.getTimeSpan()) } ?: EmptyListProvider.emptyList()
 
         val deliveryMode = DeliveryMode.NONE
         val extras = params?.getExtras()
@@ -182,7 +178,7 @@ class RequestBuilder(
         val adAfterSecs = 0L
         val uploadCacheCap = 0L
 
-        val requestSpec = RequestSpec(id, format, renderDataId, adAfterSecs, requestInfo, list, deliveryMode, uploadCacheCap, extras)
+        val requestSpec = RequestSpec(id, format, renderDataId, adAfterSecs, requestInfo, mediaOptions, deliveryMode, uploadCacheCap, extras)
 
         return RequestWrapper(requestSpec)
     }
@@ -204,7 +200,7 @@ class RequestBuilder(
             ).copy(latencyMillis = it)
         } ?: buildRequestInfo(renderData, options?.getAdOptions())
 
-        val list = options?.let { buildMediaOptions(renderData, it.isEnabled(), it.getCount(), it.getTimeSpan()) } ?: EmptyListProvider.emptyList()
+        val mediaOptions = options?.let { buildMediaOptions(renderData, it.isEnabled(), it.getCount(), it.getTimeSpan()) } ?: EmptyListProvider.emptyList()
         val deliveryMode = DeliveryMode.NONE
         val extras = options?.getExtras()
 
@@ -212,7 +208,7 @@ class RequestBuilder(
         val adAfterSecs = 0L
         val uploadCacheCap = 0L
 
-        val requestSpec = RequestSpec(id, format, renderDataId, adAfterSecs, requestInfo, list, deliveryMode, uploadCacheCap, extras)
+        val requestSpec = RequestSpec(id, format, renderDataId, adAfterSecs, requestInfo, mediaOptions, deliveryMode, uploadCacheCap, extras)
 
         return RequestWrapper(requestSpec)
     }

@@ -3,11 +3,11 @@ package com.belrorix.adkit.internal
 import app.request.RequestBuilder
 
 /**
- * Builds a RequestBuilder's config from its request factory.
+ * Builds a RequestBuilder's config from its config factory.
  */
 class ConfigInitializer(private val builder: RequestBuilder) : LazyProvider<AdConfig> {
 
     override fun get(): AdConfig {
-        return builder.requestFactory.get()
+        return builder.configFactory.get()
     }
 }
