@@ -24,7 +24,7 @@ import com.belrorix.adkit.internal.UnknownMediaSourceException
 import com.belrorix.adkit.internal.ValueObservable
 
 class AdPayloadResolver(
-    private val config: AdRequestContext,
+    private val requestContext: AdRequestContext,
     internal val sourceFactory: AdSourceFactory,
     internal val topSnapResolver: TopSnapResolver,
     private val mediaSourceResolver: MediaSourceResolver,
@@ -35,7 +35,7 @@ class AdPayloadResolver(
 
     fun loadAdResults(): ValueObservable<AdKitAd> {
 
-        return config.observe()
+        return requestContext.observe()
             .flatMap(ResolveMapper(this))
             .flatMap(ResolveFilter(this))
             .toObservable()
@@ -54,16 +54,16 @@ class AdPayloadResolver(
                 // throws if its data is not MediaTopSnapData.
                 val mediaSnapData =
                     renderData.getTopSnaps()[0].getTopSnapData() as MediaTopSnapData
-                val mediaInfo = renderData.getTopSnaps()[0].getMetadata()
-                val snapSize = renderData.getTopSnaps()[0]
+                val metadata = renderData.getTopSnaps()[0].getMetadata()
+                val topSnap = renderData.getTopSnaps()[0]
                 val stateInfo = stateProvider.get()
-                // With no state or no ad size the device size is null, and no size option is
+                // With no state or no ad size the ad size ordinal is null, and no size option is
                 // matched.
-                val deviceSize = stateInfo?.getAdSize()?.ordinal
-                val snapSizeOption = findMatchingSnap(snapSize.getSizeOptions(), deviceSize)
-                val format = snapSize.getAdFormat()
+                val adSizeOrdinal = stateInfo?.getAdSize()?.ordinal
+                val sizeOption = findSizeOption(topSnap.getSizeOptions(), adSizeOrdinal)
+                val format = topSnap.getAdFormat()
                 val adSource =
-                    adSourceResolver.resolve(adPayload, mediaSnapData, mediaInfo, snapSizeOption, renderData.getTopSnapRenderHints())
+                    adSourceResolver.resolve(adPayload, mediaSnapData, metadata, sizeOption, renderData.getTopSnapRenderHints())
                 // A null source becomes an error result, but an unknown source type throws out of
                 // this method instead.
                 when (adSource) {
@@ -73,7 +73,7 @@ class AdPayloadResolver(
                     else -> throw UnknownMediaSourceException()
                 }.map(
                     TopSnapMapper(
-                        this, format, snapSize
+                        this, format, topSnap
                     )
                 ).map(AdResultMapper(adPayload, mediaSnapData, format))
             }
@@ -81,17 +81,17 @@ class AdPayloadResolver(
     }
 
     /**
-     * Returns the first option whose size equals the device size, or null when either input is
+     * Returns the first option whose size is the state's ad size, or null when either input is
      * null or nothing matches.
      */
-    private fun findMatchingSnap(snaps: List<AdSizeOption>?, deviceSize: Int?): AdSizeOption? {
-        deviceSize?.let {
-            (snaps)?.let {
-                for(snap in it){
+    private fun findSizeOption(sizeOptions: List<AdSizeOption>?, adSizeOrdinal: Int?): AdSizeOption? {
+        adSizeOrdinal?.let {
+            sizeOptions?.let {
+                for(sizeOption in it){
                     // The ordinal is mapped back through AdSize.fromOrdinal before comparing, so
                     // it must be an ordinal of AdSize.
-                    if(snap.getAdSize() == AdSize.fromOrdinal(deviceSize)){
-                        return snap
+                    if(sizeOption.getAdSize() == AdSize.fromOrdinal(adSizeOrdinal)){
+                        return sizeOption
                     }
                 }
             }
