@@ -65,8 +65,8 @@ class VisibilityTracker(activity: Activity) {
         val listener = scrollListener
         if (listener != null) {
             val observer = rootView.viewTreeObserver
-            if (observer?.isAlive ?: false) {
-                observer?.removeOnScrollChangedListener(listener)
+            if (observer.isAlive) {
+                observer.removeOnScrollChangedListener(listener)
             }
             scrollListener = null
         }
@@ -84,11 +84,11 @@ class VisibilityTracker(activity: Activity) {
 
         // The timeout threshold can never exceed the visibility threshold: 80 and 50 gives 50, 30
         // and 50 gives 30.
-        val minOfTargets = min(timeoutPercentage, visibilityPercentage)
+        val cappedTimeoutPercentage = min(timeoutPercentage, visibilityPercentage)
 
         metrics.setRootView(rootView)
         metrics.setVisibilityPercentage(visibilityPercentage)
-        metrics.setTimeoutPercentage(minOfTargets)
+        metrics.setTimeoutPercentage(cappedTimeoutPercentage)
 
         scheduleCheck()
     }
