@@ -41,7 +41,7 @@ public final class AdPayloadProto extends ExtendableProtoMessage<AdPayloadProto>
         MediaInfoProto mediaInfo = this.mediaInfo;
         // Field order 1, 2, 3 must match computeSerializedSize and the tags read in
         // mergeFromStream.
-        if (mediaInfo != null) { output.writeMessage(1, (ProtoMessage) mediaInfo); }
+        if (mediaInfo != null) { output.writeMessage(1, mediaInfo); }
         // Only fields flagged present are written, so an explicit false or empty label still
         // serializes once set.
         if ((presenceBits & 1) != 0) { output.writeBool(2, enabled); }

@@ -10,30 +10,29 @@ public abstract class ObjectUtils {
     }
 
     // Drops every frame up to and including the last one from the given class.
-    public static <T extends Throwable> T sanitizeStackTraceFrom(T single, String stdlibPackageName) {
-        StackTraceElement[] stackTrace = single.getStackTrace();
+    public static <T extends Throwable> T sanitizeStackTraceFrom(T throwable, String className) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
         int length = stackTrace.length;
-        int level = -1;
+        int lastIndex = -1;
         for (int index = 0; index < length; index++) {
-            if (stdlibPackageName.equals(stackTrace[index].getClassName())) {
-                level = index;
+            if (className.equals(stackTrace[index].getClassName())) {
+                lastIndex = index;
             }
         }
-        Object[] copyOfRange = Arrays.copyOfRange(stackTrace, level + 1, length);
-        single.setStackTrace((StackTraceElement[]) copyOfRange);
-        return single;
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
+        return throwable;
     }
 
-    public static void throwNothing() {
-        Throwable err = new NullValueException();
+    public static void throwNullValue() {
+        NullValueException err = new NullValueException();
         sanitizeStackTrace(err);
-        throw (NullValueException) err;
+        throw err;
     }
 
-    public static void throwIllegalState(String message) {
-        Throwable err = new UninitializedPropertyException(message);
+    public static void throwUninitializedProperty(String message) {
+        UninitializedPropertyException err = new UninitializedPropertyException(message);
         sanitizeStackTrace(err);
-        throw (UninitializedPropertyException) err;
+        throw err;
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -42,8 +41,8 @@ public abstract class ObjectUtils {
     }
 
     public static void throwUninitialized(String propertyName) {
-        throwIllegalState("lateinit property " + propertyName + " has not been initialized");
-        // Unreachable since throwIllegalState always throws; it tells the compiler the method does
+        throwUninitializedProperty("lateinit property " + propertyName + " has not been initialized");
+        // Unreachable since throwUninitializedProperty always throws; it tells the compiler the method does
         // not return normally.
         throw null;
     }

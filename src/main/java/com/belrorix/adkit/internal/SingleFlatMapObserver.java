@@ -33,10 +33,9 @@ public final class SingleFlatMapObserver<T, R> extends AtomicReference<Disposabl
     public void onSuccess(T value) {
         SingleResultSource<? extends R> source;
         try {
-            SingleResultSource<? extends R> mapped = this.mapper.apply(value);
+            source = this.mapper.apply(value);
             // A null mapped source becomes an error sent downstream rather than a later crash.
-            NullChecks.requireNonNull(mapped, "The single returned by the mapper is null");
-            source = mapped;
+            NullChecks.requireNonNull(source, "The single returned by the mapper is null");
         } catch (Throwable error) {
             // Fatal errors are rethrown; only the rest are routed to onError.
             FatalErrors.throwIfFatal(error);
@@ -52,11 +51,11 @@ public final class SingleFlatMapObserver<T, R> extends AtomicReference<Disposabl
 
     @Override
     public void dispose() {
-        DisposableReferences.dispose((AtomicReference<DisposableResource>) this);
+        DisposableReferences.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return DisposableReferences.isDisposed((DisposableResource) get());
+        return DisposableReferences.isDisposed(get());
     }
 }
