@@ -68,10 +68,10 @@ final class ContentCallbacks implements ContentEventListener {
 	}
 
 	@Override
-	public final void onActionRequestSource(final String key, final ActionRequestSource listener) {
+	public final void onActionRequestSource(final String key, final ActionRequestSource source) {
 		// A null source gets no listener, so its action requests go nowhere.
-		if (listener != null) {
-			listener.setActionRequestListener(createListener(key));
+		if (source != null) {
+			source.setActionRequestListener(createListener(key));
 		}
 	}
 
@@ -106,9 +106,9 @@ final class ContentCallbacks implements ContentEventListener {
 	}
 
 	@Override
-	public final void onContentDismiss(final String key, final String unit, final ActionRequestSource listener) {
-		if (listener != null) {
-			listener.setActionRequestListener(createListener(key));
+	public final void onContentDismiss(final String key, final String unit, final ActionRequestSource source) {
+		if (source != null) {
+			source.setActionRequestListener(createListener(key));
 		}
 
 		final TJPlacement placement;

@@ -24,7 +24,6 @@ public class PlacementRegistry {
 		if (!content.initialized) {
 			content.initialized = true;
 		}
-		ContentCallbacks callbacks = new ContentCallbacks();
-		ContentManager.getInstance().contentListener = ContentListenerWrapper.wrap(callbacks);
+		ContentManager.getInstance().contentListener = ContentListenerWrapper.wrap(new ContentCallbacks());
 	}
 }
