@@ -45,7 +45,7 @@ class JsonStreamWriter(writer: Writer) : Closeable {
         beginArray()
         // Values of any type not matched below are skipped, so the array written can be shorter
         // than the input.
-        for (i in 0 until (array).length()) {
+        for (i in 0 until array.length()) {
             when (val value = array[i]) {
                 is JSONObject -> writeObject(value)
                 is JSONArray -> writeArray(value)

@@ -25,7 +25,7 @@ public final class Spinner extends Drawable implements Runnable {
     public boolean running;
 
     public Spinner(Context context) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(context.getResources().getColor(AdKitColor.SPINNER.colorResId()));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -72,8 +72,8 @@ public final class Spinner extends Drawable implements Runnable {
     }
 
     @Override
-    public void onBoundsChange(Rect found) {
-        updateSizes(found.width(), found.height());
+    public void onBoundsChange(Rect bounds) {
+        updateSizes(bounds.width(), bounds.height());
     }
 
     // Redraws and, while running, schedules itself again after 16 ms.
@@ -81,11 +81,11 @@ public final class Spinner extends Drawable implements Runnable {
     public void run() {
         // The next frame time is read before invalidating so drawing time does not push later
         // frames back.
-        final long delay = SystemClock.uptimeMillis() + 16L;
+        final long nextFrameTime = SystemClock.uptimeMillis() + 16L;
         invalidateSelf();
         // Checking running here ends the frame loop once stop() has cleared the flag.
         if (running) {
-            scheduleSelf(this, delay);
+            scheduleSelf(this, nextFrameTime);
         }
     }
 
