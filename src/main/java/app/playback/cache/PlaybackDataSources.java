@@ -49,7 +49,7 @@ public final class PlaybackDataSources {
         public Companion() {
         }
 
-        public Companion(final DefaultConstructorMarker ru) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 
@@ -116,7 +116,7 @@ public final class PlaybackDataSources {
         this.cacheDataSourceFactoryLazy = LazyKt.lazy(cacheDataSourceFactoryInitializer);
     }
 
-    public PlaybackDataSources(final Context context, final DefaultConstructorMarker ru) {
+    public PlaybackDataSources(final Context context, final DefaultConstructorMarker marker) {
         this(context);
     }
 
