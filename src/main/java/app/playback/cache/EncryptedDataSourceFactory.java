@@ -24,6 +24,6 @@ public final class EncryptedDataSourceFactory implements DataSource.Factory {
     public DataSource createDataSource() {
         final DataSource upstreamSource = upstream.createDataSource();
         // Decoding here means malformed Base64 surfaces on each create call, not at construction.
-        return new DecryptingDataSource(new DecryptingStreamFactory(upstreamSource, Base64.decode(key, 0), Base64.decode(iv, 0)));
+        return new DecryptingDataSource(new DecryptingStreamFactory(upstreamSource, Base64.decode(key, Base64.DEFAULT), Base64.decode(iv, Base64.DEFAULT)));
     }
 }
